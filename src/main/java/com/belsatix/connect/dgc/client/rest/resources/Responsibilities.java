@@ -1,0 +1,15 @@
+package com.belsatix.connect.dgc.client.rest.resources;
+
+import com.belsatix.connect.dgc.client.api.model.Responsibility;
+
+import java.util.List;
+
+/**
+ * A global responsibility takes no resource id. A resource responsibility binds the role and user
+ * to one resource.
+ */
+public interface Responsibilities {
+    Responsibility addGlobalResponsibility(String roleId, String userId);
+    Responsibility addResourceResponsibility(String resourceId, String roleId, String userId);
+    List<Responsibility> find(String resourceId, String roleId, String userId);
+}
