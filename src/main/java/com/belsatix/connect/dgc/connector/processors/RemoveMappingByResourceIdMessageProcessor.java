@@ -200,7 +200,6 @@ public class RemoveMappingByResourceIdMessageProcessor extends DevkitBasedMessag
      * Never throws: every failure comes back as a FAILURE result. The module object is looked up
      * with no event.
      */
-    @Override
     public Result<MetaData> getGenericMetaData(MetaDataKey metaDataKey) {
         try {
             ConnectorMetaDataEnabled connector = (ConnectorMetaDataEnabled) findOrCreate(null, false, null);

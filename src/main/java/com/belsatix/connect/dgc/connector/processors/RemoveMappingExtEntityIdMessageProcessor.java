@@ -199,7 +199,6 @@ public class RemoveMappingExtEntityIdMessageProcessor extends DevkitBasedMessage
      * Never throws: every error is returned as a FAILURE result. The module object is obtained
      * without an event.
      */
-    @Override
     public Result<MetaData> getGenericMetaData(MetaDataKey metaDataKey) {
         try {
             ConnectorMetaDataEnabled connector = (ConnectorMetaDataEnabled) findOrCreate(null, false, null);

@@ -165,7 +165,6 @@ public class RemoveMappingMessageProcessor extends DevkitBasedMessageProcessor i
      * Never throws: all errors return FAILURE results. A FAILURE from getMetaData is passed
      * through. A success with null payload becomes FAILURE.
      */
-    @Override
     public Result<MetaData> getGenericMetaData(MetaDataKey metaDataKey) {
         try {
             ConnectorMetaDataEnabled connector = (ConnectorMetaDataEnabled) findOrCreate(null, false, null);

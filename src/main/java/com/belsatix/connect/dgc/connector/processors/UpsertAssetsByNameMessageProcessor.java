@@ -198,7 +198,7 @@ public class UpsertAssetsByNameMessageProcessor
                     return false;
                 }
 
-                public Object process(Object object)
+                public Object process(BelsatixDGCConnector object)
                     throws Exception
                 {
                     // Argument order must match the connector method's parameter order. The

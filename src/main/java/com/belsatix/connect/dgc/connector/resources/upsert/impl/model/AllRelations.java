@@ -25,7 +25,7 @@ public class AllRelations {
                     throw new IllegalArgumentException(
                             "Value for relation type key: " + relationEntry.getKey() + " should be a non null List");
                 }
-                relations.put(relationEntry.getKey(), new RelatedAssets((List<Map<String, String>>) value));
+                relations.put(relationEntry.getKey(), new RelatedAssets((List<Map<String, Object>>) value));
             }
         }
     }

@@ -65,7 +65,7 @@ public abstract class Asset {
         statusPresent = asset.containsKey(STATUS);
         // The status value is cast to a map, so any other type fails here.
         if (statusPresent) {
-            status = new Status((Map<String, String>) asset.get(STATUS));
+            status = new Status((Map<String, Object>) asset.get(STATUS));
         }
         // attributes are keyed by a type UUID, relations by "relationTypeId:kind"
         Map<String, Object> attributesMap = Maps.filterKeys(asset, new IsValidUUID());

@@ -1,0 +1,5 @@
+package com.belsatix.connect.dgc.connector.model;
+
+public enum ResourceType {
+    COMMUNITY, DOMAIN, ASSET
+}
