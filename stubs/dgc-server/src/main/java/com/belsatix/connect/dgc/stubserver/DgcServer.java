@@ -48,6 +48,12 @@ public final class DgcServer {
             new StatusRoutes(),
             new MappingRoutes(),
             new TypeRoutes(),
+            new RelationRoutes(),
+            new CommentRoutes(),
+            new AttributeRoutes(),
+            new WorkflowRoutes(),
+            new IssueRoutes(),
+            new TransferRoutes(),
         };
     }
 

@@ -48,10 +48,19 @@ public final class Views {
         return x.open(element).attr("resourceId", asset.id).el("resourceType", "TE").el("signifier", asset.name).close();
     }
 
+    /**
+     * A TermReference (an asset, status or role): signifier, resourceType code and articulation (as
+     * attribute and element, since its form is not known).
+     */
+    public static Xml termReferenceBody(Xml x, Model.Entity entity, String signifier, String code) {
+        return x.resource(entity).attr("articulation", "0.0").el("resourceType", code).el("signifier", signifier)
+                .el("articulation", "0.0");
+    }
+
     /** A Community / CommunityReference: name, description, parentReference. */
     public static Xml communityBody(Xml x, Store store, Community community) {
         x.resource(community).el("resourceType", "CO").el("name", community.name)
-                .el("description", community.description == null ? "" : community.description);
+                .el("description", community.description);
         Community parent = store.get(community.parentId, Community.class);
         if (parent != null) {
             x.open("parentReference").resource(parent).el("resourceType", "CO").el("name", parent.name).close();
@@ -62,7 +71,7 @@ public final class Views {
     /** A Vocabulary / VocabularyReference: name, description, typeReference, communityReference. */
     public static Xml vocabularyBody(Xml x, Store store, Domain domain) {
         x.resource(domain).el("resourceType", "VC").el("name", domain.name)
-                .el("description", domain.description == null ? "" : domain.description);
+                .el("description", domain.description);
         DomainType type = store.get(domain.typeId, DomainType.class);
         if (type != null) {
             x.open("typeReference").attr("resourceId", type.id).el("signifier", type.name).close();
