@@ -27,7 +27,7 @@ public final class Views {
 
     /** A Term: signifier, conceptType, vocabularyReference (with its communityReference), statusReference. */
     public static Xml termBody(Xml x, Store store, Asset asset) {
-        x.resource(asset).el("resourceType", "TE").el("signifier", asset.name);
+        x.resource(asset).creators(asset).el("resourceType", "TE").el("signifier", asset.name);
         AssetType type = store.get(asset.typeId, AssetType.class);
         if (type != null) {
             x.open("conceptType").attr("resourceId", type.id).el("signifier", type.name).close();
@@ -59,7 +59,7 @@ public final class Views {
 
     /** A Community / CommunityReference: name, description, parentReference. */
     public static Xml communityBody(Xml x, Store store, Community community) {
-        x.resource(community).el("resourceType", "CO").el("name", community.name)
+        x.resource(community).creators(community).el("resourceType", "CO").el("name", community.name)
                 .el("description", community.description);
         Community parent = store.get(community.parentId, Community.class);
         if (parent != null) {
@@ -70,7 +70,7 @@ public final class Views {
 
     /** A Vocabulary / VocabularyReference: name, description, typeReference, communityReference. */
     public static Xml vocabularyBody(Xml x, Store store, Domain domain) {
-        x.resource(domain).el("resourceType", "VC").el("name", domain.name)
+        x.resource(domain).creators(domain).el("resourceType", "VC").el("name", domain.name)
                 .el("description", domain.description);
         DomainType type = store.get(domain.typeId, DomainType.class);
         if (type != null) {
@@ -83,11 +83,12 @@ public final class Views {
         return x;
     }
 
-    /** A UserReference / User: userName, firstName, lastName, emailAddress, language, flags (no gender). */
+    /** A UserReference / User: userName, firstName, lastName, emailAddress, language, gender, flags. */
     public static Xml userBody(Xml x, User user) {
-        return x.resource(user).el("resourceType", "UR").el("enabled", user.enabled).el("activated", user.activated)
+        return x.resource(user).creators(user).el("resourceType", "UR").el("enabled", user.enabled).el("activated", user.activated)
                 .el("userName", user.userName).el("firstName", user.firstName).el("lastName", user.lastName)
-                .el("emailAddress", user.email).el("language", user.language).el("ldapUser", false);
+                .el("emailAddress", user.email).el("language", user.language).el("gender", user.gender)
+                .el("ldapUser", false);
     }
 
     // ---- v2 JSON ----
