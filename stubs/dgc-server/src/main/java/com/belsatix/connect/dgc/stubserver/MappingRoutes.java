@@ -187,7 +187,7 @@ public class MappingRoutes implements Routes {
     }
 
     public static Xml body(Xml x, Mapping mapping) {
-        return x.resource(mapping).el("resourceType", "MP").el("extSystemId", mapping.extSystemId)
+        return x.resource(mapping).creators(mapping).el("resourceType", "MP").el("extSystemId", mapping.extSystemId)
                 .el("dgcId", mapping.dgcId).el("description", mapping.description)
                 .el("dgcResourceType", mapping.dgcResourceType).el("extEntityId", mapping.extEntityId)
                 .el("extEntityUrl", mapping.extEntityUrl).el("lastSyncDate", mapping.lastSyncDate)

@@ -65,7 +65,7 @@ public class ResponsibilityRoutes implements Routes {
 
     /** A MemberReference; &lt;resource&gt; only for a resource responsibility. */
     public static Xml memberBody(Xml x, Store store, Member member) {
-        x.resource(member).el("resourceType", "ME").el("ownerId", member.ownerId);
+        x.resource(member).creators(member).el("resourceType", "ME").el("ownerId", member.ownerId);
         if (member.resourceId != null) {
             x.el("resource", member.resourceId).el("associatedResourceType", store.v1TypeOf(member.resourceId));
         }

@@ -58,6 +58,17 @@ public final class Xml {
                 .attr("lastModified", entity.lastModified).attr("isSystem", entity.system);
     }
 
+    /** The v1 Resource elements &lt;createdBy resourceId="u"/&gt; and &lt;lastModifiedBy resourceId="u"/&gt; (if known). */
+    public Xml creators(Model.Entity entity) {
+        if (entity.createdBy != null) {
+            open("createdBy").attr("resourceId", entity.createdBy).close();
+        }
+        if (entity.lastModifiedBy != null) {
+            open("lastModifiedBy").attr("resourceId", entity.lastModifiedBy).close();
+        }
+        return this;
+    }
+
     /** A text element &lt;name&gt;text&lt;/name&gt;; nothing when text is null. */
     public Xml el(String name, Object text) {
         if (text != null) {
