@@ -2,64 +2,24 @@ package com.belsatix.connect.dgc.connector.resources.requests.holders;
 
 import com.belsatix.connect.dgc.connector.resources.requests.AddAssetRequest;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts AddAssetRequestExpressionHolder into AddAssetRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class AddAssetRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class AddAssetRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public AddAssetRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(AddAssetRequestExpressionHolder.class));
-        setReturnClass(AddAssetRequest.class);
-        setName("AddAssetRequestExpressionHolderTransformer");
+        super(AddAssetRequestExpressionHolder.class, AddAssetRequest.class);
     }
 
     @Override
     protected Object doTransform(Object src, String enc) throws TransformerException {
         AddAssetRequestExpressionHolder holder = (AddAssetRequestExpressionHolder) src;
         AddAssetRequest result = new AddAssetRequest();
-        try {
-            result.setDomainId((String) evaluator.evaluate(muleContext, "_domainIdType", holder.getDomainId()));
-            result.setName((String) evaluator.evaluate(muleContext, "_nameType", holder.getName()));
-            result.setTypeId((String) evaluator.evaluate(muleContext, "_typeIdType", holder.getTypeId()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setDomainId((String) evaluate("_domainIdType", holder.getDomainId()));
+        result.setName((String) evaluate("_nameType", holder.getName()));
+        result.setTypeId((String) evaluate("_typeIdType", holder.getTypeId()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), AddAssetRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }

@@ -2,63 +2,23 @@ package com.belsatix.connect.dgc.connector.resources.requests.holders;
 
 import com.belsatix.connect.dgc.connector.resources.requests.AddCommentRequest;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts AddCommentRequestExpressionHolder into AddCommentRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class AddCommentRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class AddCommentRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public AddCommentRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(AddCommentRequestExpressionHolder.class));
-        setReturnClass(AddCommentRequest.class);
-        setName("AddCommentRequestExpressionHolderTransformer");
+        super(AddCommentRequestExpressionHolder.class, AddCommentRequest.class);
     }
 
     @Override
     protected Object doTransform(Object src, String enc) throws TransformerException {
         AddCommentRequestExpressionHolder holder = (AddCommentRequestExpressionHolder) src;
         AddCommentRequest result = new AddCommentRequest();
-        try {
-            result.setResourceId((String) evaluator.evaluate(muleContext, "_resourceIdType", holder.getResourceId()));
-            result.setContent((String) evaluator.evaluate(muleContext, "_contentType", holder.getContent()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setResourceId((String) evaluate("_resourceIdType", holder.getResourceId()));
+        result.setContent((String) evaluate("_contentType", holder.getContent()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), AddCommentRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }

@@ -2,65 +2,25 @@ package com.belsatix.connect.dgc.connector.resources.requests.holders;
 
 import com.belsatix.connect.dgc.connector.resources.requests.AddDomainRequest;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts AddDomainRequestExpressionHolder into AddDomainRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class AddDomainRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class AddDomainRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public AddDomainRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(AddDomainRequestExpressionHolder.class));
-        setReturnClass(AddDomainRequest.class);
-        setName("AddDomainRequestExpressionHolderTransformer");
+        super(AddDomainRequestExpressionHolder.class, AddDomainRequest.class);
     }
 
     @Override
     protected Object doTransform(Object src, String enc) throws TransformerException {
         AddDomainRequestExpressionHolder holder = (AddDomainRequestExpressionHolder) src;
         AddDomainRequest result = new AddDomainRequest();
-        try {
-            result.setCommunityId((String) evaluator.evaluate(muleContext, "_communityIdType", holder.getCommunityId()));
-            result.setName((String) evaluator.evaluate(muleContext, "_nameType", holder.getName()));
-            result.setDescription((String) evaluator.evaluate(muleContext, "_descriptionType", holder.getDescription()));
-            result.setTypeId((String) evaluator.evaluate(muleContext, "_typeIdType", holder.getTypeId()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setCommunityId((String) evaluate("_communityIdType", holder.getCommunityId()));
+        result.setName((String) evaluate("_nameType", holder.getName()));
+        result.setDescription((String) evaluate("_descriptionType", holder.getDescription()));
+        result.setTypeId((String) evaluate("_typeIdType", holder.getTypeId()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), AddDomainRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }

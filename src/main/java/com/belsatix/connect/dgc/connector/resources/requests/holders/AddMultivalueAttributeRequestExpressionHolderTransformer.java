@@ -4,29 +4,15 @@ import com.belsatix.connect.dgc.connector.resources.requests.AddMultivalueAttrib
 
 import java.util.List;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts AddMultivalueAttributeRequestExpressionHolder into AddMultivalueAttributeRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class AddMultivalueAttributeRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class AddMultivalueAttributeRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public AddMultivalueAttributeRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(AddMultivalueAttributeRequestExpressionHolder.class));
-        setReturnClass(AddMultivalueAttributeRequest.class);
-        setName("AddMultivalueAttributeRequestExpressionHolderTransformer");
+        super(AddMultivalueAttributeRequestExpressionHolder.class, AddMultivalueAttributeRequest.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -34,35 +20,9 @@ public class AddMultivalueAttributeRequestExpressionHolderTransformer extends Ab
     protected Object doTransform(Object src, String enc) throws TransformerException {
         AddMultivalueAttributeRequestExpressionHolder holder = (AddMultivalueAttributeRequestExpressionHolder) src;
         AddMultivalueAttributeRequest result = new AddMultivalueAttributeRequest();
-        try {
-            result.setAssetId((String) evaluator.evaluate(muleContext, "_assetIdType", holder.getAssetId()));
-            result.setTypeId((String) evaluator.evaluate(muleContext, "_typeIdType", holder.getTypeId()));
-            result.setValues((List<String>) evaluator.evaluate(muleContext, "_valuesType", holder.getValues()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setAssetId((String) evaluate("_assetIdType", holder.getAssetId()));
+        result.setTypeId((String) evaluate("_typeIdType", holder.getTypeId()));
+        result.setValues((List<String>) evaluate("_valuesType", holder.getValues()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), AddMultivalueAttributeRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }

@@ -2,63 +2,23 @@ package com.belsatix.connect.dgc.connector.resources.requests.holders;
 
 import com.belsatix.connect.dgc.connector.resources.requests.AddReplyRequest;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts AddReplyRequestExpressionHolder into AddReplyRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class AddReplyRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class AddReplyRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public AddReplyRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(AddReplyRequestExpressionHolder.class));
-        setReturnClass(AddReplyRequest.class);
-        setName("AddReplyRequestExpressionHolderTransformer");
+        super(AddReplyRequestExpressionHolder.class, AddReplyRequest.class);
     }
 
     @Override
     protected Object doTransform(Object src, String enc) throws TransformerException {
         AddReplyRequestExpressionHolder holder = (AddReplyRequestExpressionHolder) src;
         AddReplyRequest result = new AddReplyRequest();
-        try {
-            result.setParentCommentId((String) evaluator.evaluate(muleContext, "_parentCommentIdType", holder.getParentCommentId()));
-            result.setContent((String) evaluator.evaluate(muleContext, "_contentType", holder.getContent()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setParentCommentId((String) evaluate("_parentCommentIdType", holder.getParentCommentId()));
+        result.setContent((String) evaluate("_contentType", holder.getContent()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), AddReplyRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }

@@ -2,63 +2,23 @@ package com.belsatix.connect.dgc.connector.resources.requests.holders;
 
 import com.belsatix.connect.dgc.connector.resources.requests.ChangeAttributeRequest;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts ChangeAttributeRequestExpressionHolder into ChangeAttributeRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class ChangeAttributeRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class ChangeAttributeRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public ChangeAttributeRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(ChangeAttributeRequestExpressionHolder.class));
-        setReturnClass(ChangeAttributeRequest.class);
-        setName("ChangeAttributeRequestExpressionHolderTransformer");
+        super(ChangeAttributeRequestExpressionHolder.class, ChangeAttributeRequest.class);
     }
 
     @Override
     protected Object doTransform(Object src, String enc) throws TransformerException {
         ChangeAttributeRequestExpressionHolder holder = (ChangeAttributeRequestExpressionHolder) src;
         ChangeAttributeRequest result = new ChangeAttributeRequest();
-        try {
-            result.setId((String) evaluator.evaluate(muleContext, "_idType", holder.getId()));
-            result.setValue((String) evaluator.evaluate(muleContext, "_valueType", holder.getValue()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setId((String) evaluate("_idType", holder.getId()));
+        result.setValue((String) evaluate("_valueType", holder.getValue()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), ChangeAttributeRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }

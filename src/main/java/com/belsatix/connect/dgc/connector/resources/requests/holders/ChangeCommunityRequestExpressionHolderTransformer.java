@@ -2,64 +2,24 @@ package com.belsatix.connect.dgc.connector.resources.requests.holders;
 
 import com.belsatix.connect.dgc.connector.resources.requests.ChangeCommunityRequest;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts ChangeCommunityRequestExpressionHolder into ChangeCommunityRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class ChangeCommunityRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class ChangeCommunityRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public ChangeCommunityRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(ChangeCommunityRequestExpressionHolder.class));
-        setReturnClass(ChangeCommunityRequest.class);
-        setName("ChangeCommunityRequestExpressionHolderTransformer");
+        super(ChangeCommunityRequestExpressionHolder.class, ChangeCommunityRequest.class);
     }
 
     @Override
     protected Object doTransform(Object src, String enc) throws TransformerException {
         ChangeCommunityRequestExpressionHolder holder = (ChangeCommunityRequestExpressionHolder) src;
         ChangeCommunityRequest result = new ChangeCommunityRequest();
-        try {
-            result.setId((String) evaluator.evaluate(muleContext, "_idType", holder.getId()));
-            result.setName((String) evaluator.evaluate(muleContext, "_nameType", holder.getName()));
-            result.setDescription((String) evaluator.evaluate(muleContext, "_descriptionType", holder.getDescription()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setId((String) evaluate("_idType", holder.getId()));
+        result.setName((String) evaluate("_nameType", holder.getName()));
+        result.setDescription((String) evaluate("_descriptionType", holder.getDescription()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), ChangeCommunityRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }

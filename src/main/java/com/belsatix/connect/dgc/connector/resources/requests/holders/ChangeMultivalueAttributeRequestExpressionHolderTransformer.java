@@ -4,29 +4,15 @@ import com.belsatix.connect.dgc.connector.resources.requests.ChangeMultivalueAtt
 
 import java.util.List;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts ChangeMultivalueAttributeRequestExpressionHolder into ChangeMultivalueAttributeRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class ChangeMultivalueAttributeRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class ChangeMultivalueAttributeRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public ChangeMultivalueAttributeRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(ChangeMultivalueAttributeRequestExpressionHolder.class));
-        setReturnClass(ChangeMultivalueAttributeRequest.class);
-        setName("ChangeMultivalueAttributeRequestExpressionHolderTransformer");
+        super(ChangeMultivalueAttributeRequestExpressionHolder.class, ChangeMultivalueAttributeRequest.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -34,34 +20,8 @@ public class ChangeMultivalueAttributeRequestExpressionHolderTransformer extends
     protected Object doTransform(Object src, String enc) throws TransformerException {
         ChangeMultivalueAttributeRequestExpressionHolder holder = (ChangeMultivalueAttributeRequestExpressionHolder) src;
         ChangeMultivalueAttributeRequest result = new ChangeMultivalueAttributeRequest();
-        try {
-            result.setId((String) evaluator.evaluate(muleContext, "_idType", holder.getId()));
-            result.setValues((List<String>) evaluator.evaluate(muleContext, "_valuesType", holder.getValues()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setId((String) evaluate("_idType", holder.getId()));
+        result.setValues((List<String>) evaluate("_valuesType", holder.getValues()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), ChangeMultivalueAttributeRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }

@@ -4,29 +4,15 @@ import com.belsatix.connect.dgc.connector.resources.requests.FindAttributesReque
 
 import java.util.List;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts FindAttributesRequestExpressionHolder into FindAttributesRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class FindAttributesRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class FindAttributesRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public FindAttributesRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(FindAttributesRequestExpressionHolder.class));
-        setReturnClass(FindAttributesRequest.class);
-        setName("FindAttributesRequestExpressionHolderTransformer");
+        super(FindAttributesRequestExpressionHolder.class, FindAttributesRequest.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -34,34 +20,8 @@ public class FindAttributesRequestExpressionHolderTransformer extends AbstractTr
     protected Object doTransform(Object src, String enc) throws TransformerException {
         FindAttributesRequestExpressionHolder holder = (FindAttributesRequestExpressionHolder) src;
         FindAttributesRequest result = new FindAttributesRequest();
-        try {
-            result.setResourceId((String) evaluator.evaluate(muleContext, "_resourceIdType", holder.getResourceId()));
-            result.setTypes((List<String>) evaluator.evaluate(muleContext, "_typesType", holder.getTypes()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setResourceId((String) evaluate("_resourceIdType", holder.getResourceId()));
+        result.setTypes((List<String>) evaluate("_typesType", holder.getTypes()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), FindAttributesRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }

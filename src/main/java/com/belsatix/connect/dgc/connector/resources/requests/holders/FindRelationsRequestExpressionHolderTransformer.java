@@ -2,64 +2,24 @@ package com.belsatix.connect.dgc.connector.resources.requests.holders;
 
 import com.belsatix.connect.dgc.connector.resources.requests.FindRelationsRequest;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts FindRelationsRequestExpressionHolder into FindRelationsRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class FindRelationsRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class FindRelationsRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public FindRelationsRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(FindRelationsRequestExpressionHolder.class));
-        setReturnClass(FindRelationsRequest.class);
-        setName("FindRelationsRequestExpressionHolderTransformer");
+        super(FindRelationsRequestExpressionHolder.class, FindRelationsRequest.class);
     }
 
     @Override
     protected Object doTransform(Object src, String enc) throws TransformerException {
         FindRelationsRequestExpressionHolder holder = (FindRelationsRequestExpressionHolder) src;
         FindRelationsRequest result = new FindRelationsRequest();
-        try {
-            result.setSourceId((String) evaluator.evaluate(muleContext, "_sourceIdType", holder.getSourceId()));
-            result.setTargetId((String) evaluator.evaluate(muleContext, "_targetIdType", holder.getTargetId()));
-            result.setTypeId((String) evaluator.evaluate(muleContext, "_typeIdType", holder.getTypeId()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setSourceId((String) evaluate("_sourceIdType", holder.getSourceId()));
+        result.setTargetId((String) evaluate("_targetIdType", holder.getTargetId()));
+        result.setTypeId((String) evaluate("_typeIdType", holder.getTypeId()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), FindRelationsRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }

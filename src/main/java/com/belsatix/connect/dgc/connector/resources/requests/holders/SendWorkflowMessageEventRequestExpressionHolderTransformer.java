@@ -4,29 +4,15 @@ import com.belsatix.connect.dgc.connector.resources.requests.SendWorkflowMessage
 
 import java.util.Map;
 
-import org.mule.RequestContext;
-import org.mule.api.MuleContext;
-import org.mule.api.transformer.DiscoverableTransformer;
 import org.mule.api.transformer.TransformerException;
-import org.mule.api.transformer.TransformerMessagingException;
-import org.mule.devkit.processor.ExpressionEvaluatorSupport;
-import org.mule.transformer.AbstractTransformer;
-import org.mule.transformer.types.DataTypeFactory;
 
 /**
  * Converts SendWorkflowMessageEventRequestExpressionHolder into SendWorkflowMessageEventRequest.
- * Each field is evaluated against the current event and converted to the type of its
- * _xxxType companion field.
  */
-public class SendWorkflowMessageEventRequestExpressionHolderTransformer extends AbstractTransformer
-        implements DiscoverableTransformer {
-    private int weighting = 1;
-    private final Evaluator evaluator = new Evaluator();
+public class SendWorkflowMessageEventRequestExpressionHolderTransformer extends ExpressionHolderTransformer {
 
     public SendWorkflowMessageEventRequestExpressionHolderTransformer() {
-        registerSourceType(DataTypeFactory.create(SendWorkflowMessageEventRequestExpressionHolder.class));
-        setReturnClass(SendWorkflowMessageEventRequest.class);
-        setName("SendWorkflowMessageEventRequestExpressionHolderTransformer");
+        super(SendWorkflowMessageEventRequestExpressionHolder.class, SendWorkflowMessageEventRequest.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -34,35 +20,9 @@ public class SendWorkflowMessageEventRequestExpressionHolderTransformer extends 
     protected Object doTransform(Object src, String enc) throws TransformerException {
         SendWorkflowMessageEventRequestExpressionHolder holder = (SendWorkflowMessageEventRequestExpressionHolder) src;
         SendWorkflowMessageEventRequest result = new SendWorkflowMessageEventRequest();
-        try {
-            result.setProcessInstanceId((String) evaluator.evaluate(muleContext, "_processInstanceIdType", holder.getProcessInstanceId()));
-            result.setMessageName((String) evaluator.evaluate(muleContext, "_messageNameType", holder.getMessageName()));
-            result.setProperties((Map<String, String>) evaluator.evaluate(muleContext, "_propertiesType", holder.getProperties()));
-        } catch (NoSuchFieldException | TransformerMessagingException e) {
-            throw new TransformerException(this, e);
-        }
+        result.setProcessInstanceId((String) evaluate("_processInstanceIdType", holder.getProcessInstanceId()));
+        result.setMessageName((String) evaluate("_messageNameType", holder.getMessageName()));
+        result.setProperties((Map<String, String>) evaluate("_propertiesType", holder.getProperties()));
         return result;
-    }
-
-    @Override
-    public int getPriorityWeighting() {
-        return weighting;
-    }
-
-    @Override
-    public void setPriorityWeighting(int weighting) {
-        this.weighting = weighting;
-    }
-
-    /**
-     * evaluateAndTransform is protected in ExpressionEvaluatorSupport, so it is reached through
-     * this subclass. The current event is the one Mule keeps for the running request.
-     */
-    private static class Evaluator extends ExpressionEvaluatorSupport {
-
-        Object evaluate(MuleContext muleContext, String typeField, Object value)
-                throws NoSuchFieldException, TransformerException, TransformerMessagingException {
-            return evaluateAndTransform(muleContext, RequestContext.getEvent(), SendWorkflowMessageEventRequestExpressionHolder.class.getDeclaredField(typeField).getGenericType(), null, value);
-        }
     }
 }
