@@ -1,6 +1,10 @@
 // Stand-in for the Belsatix DGC server's REST API, for tests and the example; in-memory, localhost only.
 package com.belsatix.connect.dgc.stubserver;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,108 +17,77 @@ import com.belsatix.connect.dgc.stubserver.Model.AttributeType;
 
 /**
  * N1-N5 attributes of assets (v2 JSON). The value sent is turned into the kind of the attribute
- * type: a text for String, Script and SingleValueList, a number for Numeric, a boolean for
- * Boolean, epoch ms for Date, a list of texts for MultiValueList. List kinds only take the type's
- * allowed values, if it has any.
+ * type: a number for Numeric, a boolean for Boolean, epoch ms for Date, a list of texts for
+ * MultiValueList, else a text.
  */
 public class AttributeRoutes implements Routes {
 
     public void register(DgcServer server) {
         String attributes = DgcServer.V2 + "/attributes";
         server.route("POST", attributes, AttributeRoutes::add);
-        server.route("GET", attributes + "/{attributeId}", AttributeRoutes::get);
+        server.route("GET", attributes + "/{attributeId}", call -> attribute(call, call.require("attributeId", Attribute.class)));
         server.route("GET", attributes, AttributeRoutes::find);
         server.route("PATCH", attributes + "/{attributeId}", AttributeRoutes::change);
-        server.route("DELETE", attributes + "/{attributeId}", AttributeRoutes::remove);
+        server.route("DELETE", attributes + "/{attributeId}", Routes.remove("attributeId", Attribute.class));
     }
 
     /** {"assetId", "typeId", "value"} */
     private static Reply add(Call call) {
         Store store = call.store();
         JsonNode request = call.json();
-        Asset asset = store.require(required(request, "assetId"), Asset.class);
-        AttributeType type = store.require(required(request, "typeId"), AttributeType.class);
         Attribute attribute = new Attribute();
-        attribute.assetId = asset.id;
+        attribute.assetId = store.require(Json.required(request, "assetId"), Asset.class).id;
+        AttributeType type = store.require(Json.required(request, "typeId"), AttributeType.class);
         attribute.typeId = type.id;
         attribute.value = value(type, request.get("value"));
-        return Reply.json(attribute(store, call.create(attribute)));
-    }
-
-    private static Reply get(Call call) {
-        return Reply.json(attribute(call.store(), call.store().require(call.param("attributeId"), Attribute.class)));
+        return attribute(call, call.create(attribute));
     }
 
     /** q:assetId, q:typeIds* (none = all types); 404 for an unknown asset. */
     private static Reply find(Call call) {
-        Store store = call.store();
-        Asset asset = store.require(call.query("assetId"), Asset.class);
+        String assetId = call.store().require(call.query("assetId"), Asset.class).id;
         List<String> typeIds = call.queries("typeIds");
-        List<ObjectNode> results = new ArrayList<ObjectNode>();
-        for (Attribute attribute : store.attributesOf(asset.id)) {
-            if (typeIds.isEmpty() || typeIds.contains(attribute.typeId)) {
-                results.add(attribute(store, attribute));
-            }
-        }
-        return Reply.json(Json.results(results));
+        List<Attribute> found = call.store().find(Attribute.class,
+                a -> a.assetId.equals(assetId) && (typeIds.isEmpty() || typeIds.contains(a.typeId)));
+        return Reply.json(Json.results(found, a -> view(call.store(), a)));
     }
 
-    /** {"id"?, "value"}: a new value of the same kind. */
+    /** {"value"}: a new value of the same kind. */
     private static Reply change(Call call) {
-        Store store = call.store();
-        Attribute attribute = store.require(call.param("attributeId"), Attribute.class);
-        JsonNode request = call.json();
-        String id = Json.text(request, "id");
-        if (id != null && !id.equals(attribute.id)) {
-            throw DgcError.badRequest("The id in the body (" + id + ") is not the one in the path (" + attribute.id + ").");
-        }
-        attribute.value = value(store.require(attribute.typeId, AttributeType.class), request.get("value"));
-        call.touch(attribute);
-        return Reply.json(attribute(store, attribute));
+        Attribute attribute = call.require("attributeId", Attribute.class);
+        attribute.value = value(call.store().require(attribute.typeId, AttributeType.class), call.json().get("value"));
+        return attribute(call, call.save(attribute));
     }
 
-    private static Reply remove(Call call) {
-        call.store().remove(call.store().require(call.param("attributeId"), Attribute.class).id);
-        return Reply.status(204);
-    }
-
-    private static String required(JsonNode request, String field) {
-        String value = Json.text(request, field);
-        if (value == null || value.isEmpty()) {
-            throw DgcError.badRequest("Field '" + field + "' is required.");
-        }
-        return value;
-    }
-
-    /** The stored value of a JSON value for the type's kind (400 if it does not fit). */
+    /** The stored value of a JSON value: a list of texts for MultiValueList (an array), else see value(type, text). */
     private static Object value(AttributeType type, JsonNode value) {
         if (value == null || value.isNull()) {
             throw DgcError.badRequest("Field 'value' is required.");
         }
-        if (type.kind.equals("MultiValueListAttribute")) {
-            List<String> values = new ArrayList<String>();
-            if (!value.isArray()) {
-                values.add(allowed(type, scalar(type, value)));
-            }
-            for (JsonNode element : value) {
-                values.add(allowed(type, scalar(type, element)));
-            }
-            return values;
+        if (!type.kind.equals("MultiValueListAttribute")) {
+            return value(type, value.asText());
         }
-        String text = scalar(type, value);
+        List<String> values = new ArrayList<String>();
+        for (JsonNode element : value) {
+            values.add(element.asText());
+        }
+        return values;
+    }
+
+    /** A text as a value of the type's kind: Double (Numeric), Boolean, Long (Date, see date), else the text; 400 if it does not fit. */
+    static Object value(AttributeType type, String text) {
+        String trimmed = text.trim();
         try {
             switch (type.kind) {
                 case "NumericAttribute":
-                    return Double.valueOf(text);
+                    return Double.valueOf(trimmed);
                 case "DateAttribute":
-                    return value.isNumber() ? value.asLong() : Long.valueOf(text);
+                    return date(trimmed);
                 case "BooleanAttribute":
-                    if (!text.equalsIgnoreCase("true") && !text.equalsIgnoreCase("false")) {
+                    if (!trimmed.equalsIgnoreCase("true") && !trimmed.equalsIgnoreCase("false")) {
                         throw new NumberFormatException();
                     }
-                    return Boolean.valueOf(text);
-                case "SingleValueListAttribute":
-                    return allowed(type, text);
+                    return Boolean.valueOf(trimmed);
                 default:
                     return text;
             }
@@ -123,27 +96,31 @@ public class AttributeRoutes implements Routes {
         }
     }
 
-    private static String scalar(AttributeType type, JsonNode value) {
-        if (!value.isValueNode() || value.isNull()) {
-            throw DgcError.badRequest("The value of " + type.kind + " '" + type.name + "' must be a single value.");
+    /** Epoch milliseconds, an ISO instant or an ISO date. */
+    static Long date(String value) {
+        String text = value.trim();
+        try {
+            return Long.valueOf(text);
+        } catch (NumberFormatException e) {
+            try {
+                return text.length() == 10 ? LocalDate.parse(text).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+                        : Instant.parse(text).toEpochMilli();
+            } catch (DateTimeParseException e2) {
+                throw DgcError.badRequest("'" + value + "' is not a date (epoch milliseconds or ISO 8601).");
+            }
         }
-        return value.asText();
     }
 
-    private static String allowed(AttributeType type, String value) {
-        if (!type.allowedValues.isEmpty() && !type.allowedValues.contains(value)) {
-            throw DgcError.badRequest("'" + value + "' is not an allowed value of '" + type.name + "': " + type.allowedValues);
-        }
-        return value;
+    private static Reply attribute(Call call, Attribute attribute) {
+        return Reply.json(view(call.store(), attribute));
     }
 
     /** Resource fields (resourceType = the kind, e.g. StringAttribute) + type, asset and value. */
-    private static ObjectNode attribute(Store store, Attribute attribute) {
+    private static ObjectNode view(Store store, Attribute attribute) {
         AttributeType type = store.require(attribute.typeId, AttributeType.class);
         ObjectNode node = Json.resource(attribute, type.kind);
         node.put("type", Json.ref(type.id, type.name, type.resourceType));
-        Asset asset = store.get(attribute.assetId, Asset.class);
-        node.put("asset", Json.ref(attribute.assetId, asset == null ? null : asset.name, "Asset"));
+        node.put("asset", Views.ref(store, attribute.assetId, Asset.class));
         node.put("value", Json.MAPPER.valueToTree(attribute.value));
         return node;
     }

@@ -16,12 +16,10 @@ import com.belsatix.connect.dgc.stubserver.Model.Entity;
 import com.belsatix.connect.dgc.stubserver.Model.User;
 import com.sun.net.httpserver.Headers;
 
-/** One request as a handler sees it: method (after X-HTTP-Method-Override), path, parameters, body, session. */
+/** One request as a handler sees it: path and query parameters, form, body, session. */
 public final class Call {
 
     private final DgcServer server;
-    private final String method;
-    private final String path;
     private final Map<String, String> pathParams;
     private final Map<String, List<String>> query;
     private final Headers headers;
@@ -30,11 +28,8 @@ public final class Call {
     private Map<String, List<String>> form;
     private JsonNode json;
 
-    Call(DgcServer server, String method, String path, Map<String, String> pathParams, String rawQuery,
-            Headers headers, byte[] body, User user) {
+    Call(DgcServer server, Map<String, String> pathParams, String rawQuery, Headers headers, byte[] body, User user) {
         this.server = server;
-        this.method = method;
-        this.path = path;
         this.pathParams = pathParams;
         this.query = parseUrlEncoded(rawQuery);
         this.headers = headers;
@@ -50,20 +45,6 @@ public final class Call {
         return server.getStore();
     }
 
-    /** GET, POST, DELETE, PATCH, ... (a POST with X-HTTP-Method-Override gives the override). */
-    public String method() {
-        return method;
-    }
-
-    /** The normalised path from /rest/... on. */
-    public String path() {
-        return path;
-    }
-
-    public boolean isV1() {
-        return path.startsWith(DgcServer.V1);
-    }
-
     /** The logged-in user (null only on the login route). */
     public User user() {
         return user;
@@ -76,6 +57,11 @@ public final class Call {
     /** A {name} segment of the route's path template, URL-decoded. */
     public String param(String name) {
         return pathParams.get(name);
+    }
+
+    /** The entity a path parameter names; a 404 if it is not one of the kind. */
+    public <T extends Entity> T require(String name, Class<T> type) {
+        return store().require(param(name), type);
     }
 
     /** The first value of a query parameter, or null. */
@@ -121,6 +107,11 @@ public final class Call {
         return values == null ? null : values.get(0);
     }
 
+    /** The first value of a form field, or current when the field is absent. */
+    public String form(String name, String current) {
+        return hasForm(name) ? form(name) : current;
+    }
+
     /** All values of a (repeated) form field; empty when absent. */
     public List<String> forms(String name) {
         List<String> values = form().get(name);
@@ -150,6 +141,11 @@ public final class Call {
         return value;
     }
 
+    /** requiredForm, but an absent field gives current when that is not null (a change keeps the value). */
+    public String requiredForm(String name, String current) {
+        return current == null || hasForm(name) ? requiredForm(name) : current;
+    }
+
     /** The body parsed as JSON (an empty body gives an empty object). */
     public JsonNode json() {
         if (json == null) {
@@ -157,10 +153,6 @@ public final class Call {
             json = text.trim().isEmpty() ? Json.object() : Json.read(text);
         }
         return json;
-    }
-
-    public byte[] body() {
-        return body;
     }
 
     public String bodyText() {
@@ -194,6 +186,16 @@ public final class Call {
     /** Marks an entity as changed now by the calling user. */
     public void touch(Entity entity) {
         store().touch(entity, userId());
+    }
+
+    /** create for a new entity (id null), else touch. */
+    public <T extends Entity> T save(T entity) {
+        if (entity.id == null) {
+            create(entity);
+        } else {
+            touch(entity);
+        }
+        return entity;
     }
 
     static Map<String, List<String>> parseUrlEncoded(String text) {

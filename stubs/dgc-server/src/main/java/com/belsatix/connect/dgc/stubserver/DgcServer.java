@@ -2,8 +2,6 @@
 package com.belsatix.connect.dgc.stubserver;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -33,7 +31,6 @@ public final class DgcServer {
     public static final String V2 = "/rest/2.0";
     /** What GET /rest/1.0/application/version answers. */
     public static final String VERSION = "5.1.0";
-    public static final String DEFAULT_METAMODEL = "dgc-metamodel.json";
     public static final String LOGIN_PATH = V1 + "/user/login";
 
     /** The route groups every server registers (one per area; add yours here). */
@@ -67,20 +64,16 @@ public final class DgcServer {
     }
 
     /**
-     * Starts a server on 127.0.0.1.
+     * Starts a server on 127.0.0.1 with the metamodel of dgc-metamodel.json (on the classpath).
      *
-     * @param port              0 = any free port (see {@link #getPort()})
-     * @param adminUser         user name of the first user, an administrator
-     * @param adminPassword     its password
-     * @param metamodelResource classpath resource (or file path) of the metamodel data file; null = dgc-metamodel.json
+     * @param port          0 = any free port (see {@link #getPort()})
+     * @param adminUser     user name of the first user, an administrator
+     * @param adminPassword its password
      */
-    public static DgcServer start(int port, String adminUser, String adminPassword, String metamodelResource) throws IOException {
+    public static DgcServer start(int port, String adminUser, String adminPassword) throws IOException {
         DgcServer server = new DgcServer();
-        InputStream metamodel = openMetamodel(metamodelResource == null ? DEFAULT_METAMODEL : metamodelResource);
-        try {
+        try (InputStream metamodel = DgcServer.class.getClassLoader().getResourceAsStream("dgc-metamodel.json")) {
             server.store.init(adminUser, adminPassword, metamodel);
-        } finally {
-            metamodel.close();
         }
         for (Routes group : routeGroups()) {
             group.register(server);
@@ -97,30 +90,19 @@ public final class DgcServer {
         return server;
     }
 
-    /** Starts a server with the default metamodel data file. */
-    public static DgcServer start(int port, String adminUser, String adminPassword) throws IOException {
-        return start(port, adminUser, adminPassword, null);
-    }
-
-    /**
-     * Runs a server until the process ends. Arguments (or system properties dgc.port, dgc.user,
-     * dgc.password, dgc.metamodel): --port 8089 --user admin --password admin [--metamodel file].
-     */
+    /** Runs a server until the process ends. Arguments: --port 8089 --user admin --password admin (these are the defaults). */
     public static void main(String[] args) throws Exception {
         Map<String, String> options = new LinkedHashMap<String, String>();
-        options.put("port", System.getProperty("dgc.port", "8089"));
-        options.put("user", System.getProperty("dgc.user", "admin"));
-        options.put("password", System.getProperty("dgc.password", "admin"));
-        options.put("metamodel", System.getProperty("dgc.metamodel"));
+        options.put("port", "8089");
+        options.put("user", "admin");
+        options.put("password", "admin");
         for (int i = 0; i + 1 < args.length; i += 2) {
             if (!args[i].startsWith("--") || !options.containsKey(args[i].substring(2))) {
-                throw new IllegalArgumentException("Unknown option " + args[i]
-                        + "; use --port N --user NAME --password PASSWORD [--metamodel FILE]");
+                throw new IllegalArgumentException("Unknown option " + args[i] + "; use --port N --user NAME --password PASSWORD");
             }
             options.put(args[i].substring(2), args[i + 1]);
         }
-        DgcServer server = start(Integer.parseInt(options.get("port")), options.get("user"), options.get("password"),
-                options.get("metamodel"));
+        DgcServer server = start(Integer.parseInt(options.get("port")), options.get("user"), options.get("password"));
         System.out.println("DGC stand-in listening on " + server.getBaseUrl() + " (user " + options.get("user") + ")");
         Thread.currentThread().join();
     }
@@ -305,8 +287,7 @@ public final class DgcServer {
                 throw DgcError.unauthorized("Not logged in: no valid JSESSIONID cookie.");
             }
         }
-        Call call = new Call(this, method, path, bestParams, rawQuery,
-                exchange.getRequestHeaders(), body, user);
+        Call call = new Call(this, bestParams, rawQuery, exchange.getRequestHeaders(), body, user);
         synchronized (store) {
             return best.handler.handle(call);
         }
@@ -347,16 +328,5 @@ public final class DgcServer {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
-    }
-
-    private static InputStream openMetamodel(String name) throws IOException {
-        InputStream in = DgcServer.class.getClassLoader().getResourceAsStream(name);
-        if (in == null && new File(name).isFile()) {
-            in = new FileInputStream(name);
-        }
-        if (in == null) {
-            throw new IOException("Metamodel data file not found on the classpath or as a file: " + name);
-        }
-        return in;
     }
 }

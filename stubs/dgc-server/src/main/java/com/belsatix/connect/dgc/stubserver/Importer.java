@@ -1,10 +1,6 @@
 // Stand-in for the Belsatix DGC server's REST API, for tests and the example; in-memory, localhost only.
 package com.belsatix.connect.dgc.stubserver;
 
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -22,6 +18,7 @@ import com.belsatix.connect.dgc.stubserver.Model.Community;
 import com.belsatix.connect.dgc.stubserver.Model.Domain;
 import com.belsatix.connect.dgc.stubserver.Model.DomainType;
 import com.belsatix.connect.dgc.stubserver.Model.Mapping;
+import com.belsatix.connect.dgc.stubserver.Model.Named;
 import com.belsatix.connect.dgc.stubserver.Model.Relation;
 import com.belsatix.connect.dgc.stubserver.Model.RelationType;
 import com.belsatix.connect.dgc.stubserver.Model.Status;
@@ -112,10 +109,10 @@ final class Importer {
         String displayName = TableViewConfig.value(row, n, "DisplayName");
         String systemId = TableViewConfig.value(row, mappingNode, "ExternalSystemId");
         String entityId = TableViewConfig.value(row, mappingNode, "ExternalEntityId");
-        String typeId = assetType(row, n.get("ConceptType"));
-        String statusId = status(row, n.get("Status"));
+        String typeId = byIdOrSignifier(row, n.get("ConceptType"), AssetType.class);
+        String statusId = byIdOrSignifier(row, n.get("Status"), Status.class);
         Long lastSyncDate = TableViewConfig.value(row, n, "LastSyncDate") == null ? null
-                : date(TableViewConfig.value(row, n, "LastSyncDate"));
+                : AttributeRoutes.date(TableViewConfig.value(row, n, "LastSyncDate"));
         String domainId = domain(row, n.get("Vocabulary"));
 
         String assetId = null;
@@ -170,8 +167,7 @@ final class Importer {
         asset.displayName = displayName != null ? displayName : name;
         asset.typeId = typeId;
         asset.domainId = domainId;
-        Status status = store.defaultStatus();
-        asset.statusId = statusId != null ? statusId : status == null ? null : status.id;
+        asset.statusId = statusId != null ? statusId : store.defaultStatus().id;
         asset.createdBy = userId;
         return store.add(asset).id;
     }
@@ -197,66 +193,24 @@ final class Importer {
     private void importAttributes(String assetId, List<Map<String, String>> rows) {
         for (Map.Entry<String, String> list : TableViewConfig.ATTRIBUTE_VALUE_KEYS.entrySet()) {
             for (JsonNode attribute : Json.list(config.node, list.getKey())) {
-                String typeId = Json.text(attribute, "labelId");
-                AttributeType type = store.get(typeId, AttributeType.class);
-                if (type == null) {
-                    throw DgcError.badRequest("Attribute type with id '" + typeId + "' not found.");
-                }
+                AttributeType type = store.require(Json.text(attribute, "labelId"), AttributeType.class);
                 List<Object> values = new ArrayList<Object>();
                 for (Map<String, String> row : rows) {
                     String value = TableViewConfig.value(row, attribute, list.getValue());
                     if (value != null) {
-                        values.add(attributeValue(type, value));
+                        values.add(AttributeRoutes.value(type, value));
                     }
                 }
                 if (write && !values.isEmpty()) {
-                    store.setAttributeValues(assetId, typeId, values, userId);
+                    store.setAttributeValues(assetId, type.id, values, userId);
                 }
-            }
-        }
-    }
-
-    private static Object attributeValue(AttributeType type, String value) {
-        if ("NumericAttribute".equals(type.kind)) {
-            try {
-                return Double.valueOf(value.trim());
-            } catch (NumberFormatException e) {
-                throw DgcError.badRequest("'" + value + "' is not a number (attribute type " + type.name + ").");
-            }
-        }
-        if ("BooleanAttribute".equals(type.kind)) {
-            if (!value.trim().equalsIgnoreCase("true") && !value.trim().equalsIgnoreCase("false")) {
-                throw DgcError.badRequest("'" + value + "' is not true or false (attribute type " + type.name + ").");
-            }
-            return Boolean.valueOf(value.trim());
-        }
-        if ("DateAttribute".equals(type.kind)) {
-            return date(value);
-        }
-        return value;
-    }
-
-    /** Epoch milliseconds, an ISO instant or an ISO date. */
-    private static Long date(String value) {
-        String text = value.trim();
-        try {
-            return Long.valueOf(text);
-        } catch (NumberFormatException e) {
-            try {
-                return text.length() == 10 ? LocalDate.parse(text).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-                        : Instant.parse(text).toEpochMilli();
-            } catch (DateTimeParseException e2) {
-                throw DgcError.badRequest("'" + value + "' is not a date (epoch milliseconds or ISO 8601).");
             }
         }
     }
 
     /** The relations of one type and direction given in the rows replace the asset's. */
     private void importRelation(String assetId, JsonNode relation, List<Map<String, String>> rows) {
-        String typeId = Json.text(relation, "typeId");
-        if (store.get(typeId, RelationType.class) == null) {
-            throw DgcError.badRequest("Relation type with id '" + typeId + "' not found.");
-        }
+        String typeId = store.require(Json.text(relation, "typeId"), RelationType.class).id;
         boolean source = "SOURCE".equals(Json.text(relation, "type"));
         JsonNode other = relation.get(source ? "Target" : "Source");
         Set<String> relatedIds = new LinkedHashSet<String>();
@@ -308,19 +262,16 @@ final class Importer {
         if (domain != null || planned.containsKey(key)) {
             return domain != null ? domain.id : planned.get(key);
         }
-        JsonNode typeNode = n.get("VocabularyType");
-        String typeId = TableViewConfig.value(row, typeNode, "Id");
-        String typeName = TableViewConfig.value(row, typeNode, "Signifier");
-        DomainType type = typeId != null ? store.get(typeId, DomainType.class) : typeName != null ? store.domainTypeByName(typeName) : null;
-        if (type == null) {
-            throw DgcError.badRequest("Domain '" + name + "' not found in community '" + store.require(communityId, Community.class).name
-                    + "'" + (typeId == null && typeName == null ? "." : ", and its domain type '" + (typeId != null ? typeId : typeName) + "' does not exist."));
+        String typeId = byIdOrSignifier(row, n.get("VocabularyType"), DomainType.class);
+        if (typeId == null) {
+            throw DgcError.badRequest("Domain '" + name + "' not found in community '"
+                    + store.require(communityId, Community.class).name + "'.");
         }
         if (write) {
             domain = new Domain();
             domain.name = name;
             domain.communityId = communityId;
-            domain.typeId = type.id;
+            domain.typeId = typeId;
             domain.createdBy = userId;
             planned.put(key, store.add(domain).id);
         } else {
@@ -338,36 +289,24 @@ final class Importer {
         if (name == null) {
             throw DgcError.badRequest("A domain given by name needs its community: row " + row + ".");
         }
-        Community community = store.communityByName(name);
+        Community community = store.byName(Community.class, name);
         if (community == null) {
             throw DgcError.badRequest("Community '" + name + "' not found.");
         }
         return community.id;
     }
 
-    private String assetType(Map<String, String> row, JsonNode n) {
+    /** The id of the entity a node names by Id or by Signifier (its name); null when the row names none, 400 when unknown. */
+    private <T extends Named> String byIdOrSignifier(Map<String, String> row, JsonNode n, Class<T> type) {
         String id = TableViewConfig.value(row, n, "Id");
         String name = TableViewConfig.value(row, n, "Signifier");
         if (id == null && name == null) {
             return null;
         }
-        AssetType type = id != null ? store.get(id, AssetType.class) : store.assetTypeByName(name);
-        if (type == null) {
-            throw DgcError.badRequest("Asset type '" + (id != null ? id : name) + "' not found.");
+        T entity = id != null ? store.get(id, type) : store.byName(type, name);
+        if (entity == null) {
+            throw DgcError.badRequest(type.getSimpleName() + " '" + (id != null ? id : name) + "' not found.");
         }
-        return type.id;
-    }
-
-    private String status(Map<String, String> row, JsonNode n) {
-        String id = TableViewConfig.value(row, n, "Id");
-        String name = TableViewConfig.value(row, n, "Signifier");
-        if (id == null && name == null) {
-            return null;
-        }
-        Status status = id != null ? store.get(id, Status.class) : store.statusByName(name);
-        if (status == null) {
-            throw DgcError.badRequest("Status '" + (id != null ? id : name) + "' not found.");
-        }
-        return status.id;
+        return entity.id;
     }
 }

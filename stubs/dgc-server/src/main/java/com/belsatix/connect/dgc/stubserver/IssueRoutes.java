@@ -30,15 +30,9 @@ public class IssueRoutes implements Routes {
     public static final String ISSUE_DOMAIN = "Issues";
     public static final String DESCRIPTION = "Description";
 
-    /** An issue: an asset plus what the request said about it. */
+    /** An issue: an asset with a priority. */
     public static class Issue extends Asset {
         public String priority;
-        public String requesterId;
-        public List<String> assigneeIds;
-        public List<String> reviewerIds;
-        public List<String> classificationIds;
-        public String analysis;
-        public String resolution;
     }
 
     public void register(DgcServer server) {
@@ -48,41 +42,27 @@ public class IssueRoutes implements Routes {
     private static Reply add(Call call) {
         Store store = call.store();
         JsonNode request = call.json();
-        Community community = store.require(required(request, "responsibleCommunityId"), Community.class);
-        DomainType issueDomainType = store.domainTypeByName(ISSUE_DOMAIN_TYPE);
-        if (issueDomainType == null) {
-            throw DgcError.badRequest("The metamodel has no domain type '" + ISSUE_DOMAIN_TYPE + "'.");
-        }
+        Community community = store.require(Json.required(request, "responsibleCommunityId"), Community.class);
+        DomainType issueDomainType = store.requireByName(DomainType.class, ISSUE_DOMAIN_TYPE);
         Domain domain = store.first(Domain.class, d -> d.communityId.equals(community.id) && issueDomainType.id.equals(d.typeId));
         Issue issue = new Issue();
         issue.id = store.newId();
-        issue.name = required(request, "name");
+        issue.name = Json.required(request, "name");
         issue.displayName = issue.name;
-        if (domain != null && store.assetByName(domain.id, issue.name) != null) {
-            throw DgcError.badRequest("An asset named '" + issue.name + "' already exists in domain '" + domain.name + "'.");
+        if (domain != null) {
+            Store.checkFree(store.assetByName(domain.id, issue.name), null, "An asset named '" + issue.name + "' in this domain");
         }
         String typeId = Json.text(request, "typeId");
-        AssetType type = typeId != null ? store.require(typeId, AssetType.class) : store.assetTypeByName(ISSUE_TYPE);
-        if (type == null) {
-            throw DgcError.badRequest("No typeId given and the metamodel has no asset type '" + ISSUE_TYPE + "'.");
-        }
-        issue.typeId = type.id;
+        issue.typeId = (typeId != null ? store.require(typeId, AssetType.class) : store.requireByName(AssetType.class, ISSUE_TYPE)).id;
         String statusId = Json.text(request, "statusId");
-        Status status = statusId != null ? store.require(statusId, Status.class) : store.defaultStatus();
-        issue.statusId = status == null ? null : status.id;
+        issue.statusId = (statusId != null ? store.require(statusId, Status.class) : store.defaultStatus()).id;
         issue.priority = Json.text(request, "priority");
-        issue.requesterId = Json.text(request, "requesterId");
-        issue.assigneeIds = texts(request, "assigneeIds");
-        issue.reviewerIds = texts(request, "reviewerIds");
-        issue.classificationIds = texts(request, "classificationIds");
-        issue.analysis = Json.text(request, "analysis");
-        issue.resolution = Json.text(request, "resolution");
 
         // every related asset is checked before anything is stored
         List<Relation> relations = new ArrayList<Relation>();
         for (JsonNode related : Json.list(request, "relatedAssets")) {
-            Asset asset = store.require(required(related, "assetId"), Asset.class);
-            RelationType relationType = store.require(required(related, "relationTypeId"), RelationType.class);
+            Asset asset = store.require(Json.required(related, "assetId"), Asset.class);
+            RelationType relationType = store.require(Json.required(related, "relationTypeId"), RelationType.class);
             boolean issueIsSource = !Boolean.FALSE.equals(Json.bool(related, "direction"));
             Asset source = issueIsSource ? issue : asset;
             Asset target = issueIsSource ? asset : issue;
@@ -100,9 +80,9 @@ public class IssueRoutes implements Routes {
         issue.domainId = domain.id;
         call.create(issue);
         String description = Json.text(request, "description");
-        AttributeType descriptionType = store.attributeTypeByName(DESCRIPTION);
-        if (description != null && descriptionType != null) {
-            store.setAttributeValues(issue.id, descriptionType.id, Collections.singletonList(description), call.userId());
+        if (description != null) {
+            store.setAttributeValues(issue.id, store.requireByName(AttributeType.class, DESCRIPTION).id,
+                    Collections.singletonList(description), call.userId());
         }
         for (Relation relation : relations) {
             call.create(relation);
@@ -112,30 +92,12 @@ public class IssueRoutes implements Routes {
 
     /** A new domain of type "Issue Register" named "Issues" in the community. */
     private static Domain issueDomain(Call call, Community community, DomainType type) {
-        if (call.store().domainByName(community.id, ISSUE_DOMAIN) != null) {
-            throw DgcError.badRequest("Community '" + community.name + "' has a domain '" + ISSUE_DOMAIN
-                    + "' that is not of type '" + ISSUE_DOMAIN_TYPE + "'.");
-        }
+        Store.checkFree(call.store().domainByName(community.id, ISSUE_DOMAIN), null,
+                "A domain '" + ISSUE_DOMAIN + "' not of type '" + ISSUE_DOMAIN_TYPE + "' in community '" + community.name + "'");
         Domain domain = new Domain();
         domain.name = ISSUE_DOMAIN;
         domain.communityId = community.id;
         domain.typeId = type.id;
         return call.create(domain);
-    }
-
-    private static String required(JsonNode node, String field) {
-        String value = Json.text(node, field);
-        if (value == null || value.isEmpty()) {
-            throw DgcError.badRequest("Field '" + field + "' is required.");
-        }
-        return value;
-    }
-
-    private static List<String> texts(JsonNode node, String field) {
-        List<String> values = new ArrayList<String>();
-        for (JsonNode value : Json.list(node, field)) {
-            values.add(value.asText());
-        }
-        return values;
     }
 }

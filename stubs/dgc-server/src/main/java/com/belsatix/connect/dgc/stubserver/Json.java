@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.function.Function;
 
 import org.codehaus.jackson.JsonNode;
 import org.codehaus.jackson.map.ObjectMapper;
@@ -68,12 +69,12 @@ public final class Json {
         return node;
     }
 
-    /** A collection {"results": [...]}. */
-    public static ObjectNode results(List<? extends JsonNode> items) {
+    /** A collection {"results": [...]}, one view per item. */
+    public static <T> ObjectNode results(List<T> items, Function<? super T, ? extends JsonNode> view) {
         ObjectNode node = object();
         ArrayNode results = node.putArray("results");
-        for (JsonNode item : items) {
-            results.add(item);
+        for (T item : items) {
+            results.add(view.apply(item));
         }
         return node;
     }
@@ -82,6 +83,21 @@ public final class Json {
     public static String text(JsonNode node, String field) {
         JsonNode value = node == null ? null : node.get(field);
         return value == null || value.isNull() ? null : value.asText();
+    }
+
+    /** The text of a field, or current when it is absent or JSON null. */
+    public static String text(JsonNode node, String field, String current) {
+        String value = text(node, field);
+        return value != null ? value : current;
+    }
+
+    /** The text of a field that must be present and non-empty (else 400). */
+    public static String required(JsonNode node, String field) {
+        String value = text(node, field);
+        if (value == null || value.isEmpty()) {
+            throw DgcError.badRequest("Field '" + field + "' is required.");
+        }
+        return value;
     }
 
     /** The int of a field, or def when it is absent or JSON null. */

@@ -4,8 +4,6 @@ package com.belsatix.connect.dgc.stubserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.codehaus.jackson.JsonNode;
-
 /**
  * The data kinds held by the {@link Store}. Every kind extends {@link Entity}; other kinds may be
  * added in other files the same way.
@@ -32,6 +30,11 @@ public final class Model {
         }
     }
 
+    /** An entity known by a name (the v2 references carry it). */
+    public abstract static class Named extends Entity {
+        public String name;
+    }
+
     public static class User extends Entity {
         public String userName;
         public String firstName;
@@ -39,17 +42,12 @@ public final class Model {
         public String email;
         public String gender;
         public String password;
-        public boolean enabled = true;
-        public boolean activated = true;
-        public String language = "en";
     }
 
-    public static class Group extends Entity {
-        public String name;
+    public static class Group extends Named {
     }
 
-    public static class Community extends Entity {
-        public String name;
+    public static class Community extends Named {
         public String description;
         public String parentId;
 
@@ -59,8 +57,7 @@ public final class Model {
         }
     }
 
-    public static class Domain extends Entity {
-        public String name;
+    public static class Domain extends Named {
         public String description;
         public String communityId;
         public String typeId;
@@ -73,13 +70,11 @@ public final class Model {
     }
 
     /** An asset (a "term" in v1). Its attributes are {@link Attribute} entities, see Store.attributeValues. */
-    public static class Asset extends Entity {
-        public String name;
+    public static class Asset extends Named {
         public String displayName;
         public String typeId;
         public String domainId;
         public String statusId;
-        public boolean excludedFromAutoHyperlinking;
 
         @Override
         public boolean dependsOn(String otherId) {
@@ -106,8 +101,6 @@ public final class Model {
         public String typeId;
         public String sourceId;
         public String targetId;
-        public Long startingDate;
-        public Long endingDate;
 
         @Override
         public boolean dependsOn(String otherId) {
@@ -147,24 +140,18 @@ public final class Model {
 
     // ---- metamodel (read from the metamodel data file) ----
 
-    public static class AssetType extends Entity {
-        public String name;
-        public String description;
+    public static class AssetType extends Named {
     }
 
-    public static class DomainType extends Entity {
-        public String name;
-        public String description;
+    public static class DomainType extends Named {
     }
 
-    public static class AttributeType extends Entity {
-        public String name;
+    public static class AttributeType extends Named {
         public String description;
         /** StringAttribute, NumericAttribute, BooleanAttribute, DateAttribute, SingleValueListAttribute, MultiValueListAttribute, ScriptAttribute */
         public String kind;
         /** the kind + "Type", e.g. StringAttributeType */
         public String resourceType;
-        public List<String> allowedValues = new ArrayList<String>();
     }
 
     public static class RelationType extends Entity {
@@ -174,43 +161,14 @@ public final class Model {
         public String targetTypeId;
     }
 
-    public static class ComplexRelationType extends Entity {
-        public String name;
-        public String description;
-        /** kept as sent: {color, symbolType, iconCode, acronymCode}, or null */
-        public JsonNode symbolData;
-        public List<ComplexAttributeType> attributeTypes = new ArrayList<ComplexAttributeType>();
-        public List<LegType> legTypes = new ArrayList<LegType>();
+    public static class Status extends Named {
     }
 
-    public static class ComplexAttributeType {
-        public String id;
-        public String attributeTypeId;
-        public int min;
-        /** 0 = unbounded */
-        public int max;
-        public boolean editable = true;
-    }
-
-    public static class LegType {
-        public String role;
-        public String assetTypeId;
-        public int min;
-        public int max;
-    }
-
-    public static class Status extends Entity {
-        public String name;
-        public String description;
-    }
-
-    public static class Role extends Entity {
-        public String name;
+    public static class Role extends Named {
         public boolean global;
     }
 
-    public static class WorkflowDefinition extends Entity {
-        public String name;
+    public static class WorkflowDefinition extends Named {
     }
 
     /** Which characteristics (attribute or relation types) an asset type carries. */
@@ -227,8 +185,5 @@ public final class Model {
         public String relationTypeId;
         /** TO_SOURCE, TO_TARGET, BOTH or NONE (relation characteristics) */
         public String roleDirection;
-        public int minimumOccurrences;
-        public int maximumOccurrences;
-        public boolean readOnly;
     }
 }

@@ -15,13 +15,11 @@ public final class Multipart {
         public final String name;
         /** the filename of Content-Disposition, or null */
         public final String fileName;
-        public final String contentType;
         public final byte[] data;
 
-        Part(String name, String fileName, String contentType, byte[] data) {
+        Part(String name, String fileName, byte[] data) {
             this.name = name;
             this.fileName = fileName;
-            this.contentType = contentType;
             this.data = data;
         }
     }
@@ -55,7 +53,6 @@ public final class Multipart {
         }
         String name = null;
         String fileName = null;
-        String partType = null;
         String headerText = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
         for (String line : headerText.split("\r\n")) {
             int colon = line.indexOf(':');
@@ -64,14 +61,12 @@ public final class Multipart {
             }
             String header = line.substring(0, colon).trim().toLowerCase();
             String value = line.substring(colon + 1).trim();
-            if (header.equals("content-type")) {
-                partType = value;
-            } else if (header.equals("content-disposition")) {
+            if (header.equals("content-disposition")) {
                 name = dispositionParam(value, "name");
                 fileName = dispositionParam(value, "filename");
             }
         }
-        return new Part(name, fileName, partType, Arrays.copyOfRange(body, dataStart, dataEnd));
+        return new Part(name, fileName, Arrays.copyOfRange(body, dataStart, dataEnd));
     }
 
     private static String dispositionParam(String disposition, String param) {

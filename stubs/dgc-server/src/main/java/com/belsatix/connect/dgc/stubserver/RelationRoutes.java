@@ -17,10 +17,10 @@ public class RelationRoutes implements Routes {
     public void register(DgcServer server) {
         String relation = DgcServer.V1 + "/relation";
         server.route("POST", relation, RelationRoutes::add);
-        server.route("GET", relation + "/{relationId}", RelationRoutes::get);
-        server.route("POST", relation + "/{relationId}/source", RelationRoutes::changeSource);
-        server.route("POST", relation + "/{relationId}/target", RelationRoutes::changeTarget);
-        server.route("DELETE", relation + "/{relationId}", RelationRoutes::remove);
+        server.route("GET", relation + "/{relationId}", call -> relation(call, call.require("relationId", Relation.class)));
+        server.route("POST", relation + "/{relationId}/source", call -> changeEnd(call, true));
+        server.route("POST", relation + "/{relationId}/target", call -> changeEnd(call, false));
+        server.route("DELETE", relation + "/{relationId}", Routes.remove("relationId", Relation.class));
         server.route("GET", relation, RelationRoutes::find);
     }
 
@@ -35,7 +35,21 @@ public class RelationRoutes implements Routes {
         relation.typeId = type.id;
         relation.sourceId = source.id;
         relation.targetId = target.id;
-        return Reply.xml(relationBody(Xml.root("relation"), store, call.create(relation)));
+        return relation(call, call.create(relation));
+    }
+
+    private static Reply changeEnd(Call call, boolean source) {
+        Store store = call.store();
+        Relation relation = call.require("relationId", Relation.class);
+        Asset asset = store.require(call.requiredForm(source ? "source" : "target"), Asset.class);
+        check(store, store.require(relation.typeId, RelationType.class), source ? asset : store.require(relation.sourceId, Asset.class),
+                source ? store.require(relation.targetId, Asset.class) : asset);
+        if (source) {
+            relation.sourceId = asset.id;
+        } else {
+            relation.targetId = asset.id;
+        }
+        return relation(call, call.save(relation));
     }
 
     /** 400 unless source and target have the asset types the relation type joins. */
@@ -52,41 +66,6 @@ public class RelationRoutes implements Routes {
         }
     }
 
-    private static Reply get(Call call) {
-        Relation relation = call.store().require(call.param("relationId"), Relation.class);
-        return Reply.xml(relationBody(Xml.root("relation"), call.store(), relation));
-    }
-
-    private static Reply changeSource(Call call) {
-        return changeEnd(call, true);
-    }
-
-    private static Reply changeTarget(Call call) {
-        return changeEnd(call, false);
-    }
-
-    private static Reply changeEnd(Call call, boolean source) {
-        Store store = call.store();
-        Relation relation = store.require(call.param("relationId"), Relation.class);
-        Asset asset = store.require(call.requiredForm(source ? "source" : "target"), Asset.class);
-        RelationType type = store.require(relation.typeId, RelationType.class);
-        check(store, type, source ? asset : store.require(relation.sourceId, Asset.class),
-                source ? store.require(relation.targetId, Asset.class) : asset);
-        if (source) {
-            relation.sourceId = asset.id;
-        } else {
-            relation.targetId = asset.id;
-        }
-        call.touch(relation);
-        return Reply.xml(relationBody(Xml.root("relation"), call.store(), relation));
-    }
-
-    private static Reply remove(Call call) {
-        Relation relation = call.store().require(call.param("relationId"), Relation.class);
-        call.store().remove(relation.id);
-        return Reply.text("");
-    }
-
     /** q:source, q:target, q:type (each optional), q:offset, q:limit. */
     private static Reply find(Call call) {
         String sourceId = call.query("source");
@@ -101,21 +80,19 @@ public class RelationRoutes implements Routes {
         return Reply.xml(x);
     }
 
-    /** A Relation / RelationReference: typeReference (head and tail asset types), source, target, dates. */
-    static Xml relationBody(Xml x, Store store, Relation relation) {
+    private static Reply relation(Call call, Relation relation) {
+        return Reply.xml(relationBody(Xml.root("relation"), call.store(), relation));
+    }
+
+    /** A Relation / RelationReference: typeReference (head and tail asset types), source, target. */
+    private static Xml relationBody(Xml x, Store store, Relation relation) {
         x.resource(relation).el("resourceType", "RE");
         RelationType type = store.require(relation.typeId, RelationType.class);
         x.open("typeReference").resource(type).el("resourceType", "BF");
-        assetTypeRef(x, "headTerm", store.require(type.sourceTypeId, AssetType.class));
+        Views.ref(x, "headTerm", store.get(type.sourceTypeId, AssetType.class), "TE", "signifier");
         x.el("role", type.role).el("coRole", type.coRole);
-        assetTypeRef(x, "tailTerm", store.require(type.targetTypeId, AssetType.class));
-        x.close();
-        Views.termRef(x, "sourceReference", store.require(relation.sourceId, Asset.class));
-        Views.termRef(x, "targetReference", store.require(relation.targetId, Asset.class));
-        return x.el("startingDate", relation.startingDate).el("endingDate", relation.endingDate);
-    }
-
-    private static void assetTypeRef(Xml x, String element, AssetType type) {
-        x.open(element).resource(type).el("resourceType", "TE").el("signifier", type.name).close();
+        Views.ref(x, "tailTerm", store.get(type.targetTypeId, AssetType.class), "TE", "signifier").close();
+        Views.ref(x, "sourceReference", store.get(relation.sourceId, Asset.class), "TE", "signifier");
+        return Views.ref(x, "targetReference", store.get(relation.targetId, Asset.class), "TE", "signifier");
     }
 }

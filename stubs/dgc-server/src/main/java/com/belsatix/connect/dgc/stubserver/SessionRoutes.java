@@ -16,7 +16,7 @@ public class SessionRoutes implements Routes {
         String userName = call.form("username");
         String password = call.form("password");
         User user = userName == null ? null : call.store().userByName(userName);
-        if (user == null || password == null || !password.equals(user.password) || !user.enabled) {
+        if (user == null || password == null || !password.equals(user.password)) {
             throw DgcError.unauthorized("Invalid user name or password.");
         }
         DgcServer.Session session = call.server().openSession(user);

@@ -26,6 +26,7 @@ import com.belsatix.connect.dgc.stubserver.Model.Entity;
 import com.belsatix.connect.dgc.stubserver.Model.Group;
 import com.belsatix.connect.dgc.stubserver.Model.Mapping;
 import com.belsatix.connect.dgc.stubserver.Model.Member;
+import com.belsatix.connect.dgc.stubserver.Model.Named;
 import com.belsatix.connect.dgc.stubserver.Model.RelationType;
 import com.belsatix.connect.dgc.stubserver.Model.Role;
 import com.belsatix.connect.dgc.stubserver.Model.Status;
@@ -124,21 +125,16 @@ public final class Store {
     /**
      * Removes an entity and, recursively, every entity whose dependsOn(id) is true (a community
      * takes its sub-communities, domains, their assets, and their attributes, relations,
-     * responsibilities and mappings with it). Returns what was removed; empty if the id is unknown.
+     * responsibilities and mappings with it). An unknown id removes nothing.
      */
-    public synchronized List<Entity> remove(String id) {
-        Entity entity = index.remove(id);
-        if (entity == null) {
-            return Collections.emptyList();
-        }
-        List<Entity> removed = new ArrayList<Entity>();
-        removed.add(entity);
-        for (Entity other : new ArrayList<Entity>(index.values())) {
-            if (index.containsKey(other.id) && other.dependsOn(id)) {
-                removed.addAll(remove(other.id));
+    public synchronized void remove(String id) {
+        if (index.remove(id) != null) {
+            for (Entity other : new ArrayList<Entity>(index.values())) {
+                if (index.containsKey(other.id) && other.dependsOn(id)) {
+                    remove(other.id);
+                }
             }
         }
-        return removed;
     }
 
     // ---- look-ups ----
@@ -152,12 +148,18 @@ public final class Store {
         return first(User.class, u -> u.userName.equals(userName));
     }
 
-    public synchronized Group groupByName(String name) {
-        return first(Group.class, g -> g.name.equals(name));
+    /** The first entity of a kind with this name, or null. */
+    public synchronized <T extends Named> T byName(Class<T> type, String name) {
+        return first(type, e -> e.name.equals(name));
     }
 
-    public synchronized Community communityByName(String name) {
-        return first(Community.class, c -> c.name.equals(name));
+    /** byName, but none is a 404. */
+    public synchronized <T extends Named> T requireByName(Class<T> type, String name) {
+        T entity = name == null ? null : byName(type, name);
+        if (entity == null) {
+            throw DgcError.notFound(type.getSimpleName() + " named '" + name + "' not found.");
+        }
+        return entity;
     }
 
     public synchronized Domain domainByName(String communityId, String name) {
@@ -176,30 +178,16 @@ public final class Store {
         return find(Asset.class, a -> a.domainId.equals(domainId));
     }
 
-    public synchronized AssetType assetTypeByName(String name) {
-        return first(AssetType.class, t -> t.name.equals(name));
-    }
-
-    public synchronized DomainType domainTypeByName(String name) {
-        return first(DomainType.class, t -> t.name.equals(name));
-    }
-
-    public synchronized AttributeType attributeTypeByName(String name) {
-        return first(AttributeType.class, t -> t.name.equals(name));
-    }
-
-    public synchronized Status statusByName(String name) {
-        return first(Status.class, s -> s.name.equals(name));
-    }
-
-    public synchronized Role roleByName(String name) {
-        return first(Role.class, r -> r.name.equals(name));
+    /** 400 when an entity other than self already holds a name ("what" says which, e.g. "A user named 'x'"). */
+    public static void checkFree(Entity holder, Entity self, String what) {
+        if (holder != null && holder != self) {
+            throw DgcError.badRequest(what + " already exists.");
+        }
     }
 
     /** The status new assets get: the first status of the metamodel. */
     public synchronized Status defaultStatus() {
-        List<Status> statuses = all(Status.class);
-        return statuses.isEmpty() ? null : statuses.get(0);
+        return first(Status.class, s -> true);
     }
 
     public synchronized Mapping mappingByEntity(String extSystemId, String extEntityId) {
@@ -213,21 +201,30 @@ public final class Store {
     /** The v1 resource type code of an asset (TE), community (CO) or domain (VC); else null. */
     public synchronized String v1TypeOf(String id) {
         Entity entity = get(id);
-        if (entity instanceof Asset) {
-            return "TE";
+        return entity instanceof Asset ? "TE" : entity instanceof Community ? "CO" : entity instanceof Domain ? "VC" : null;
+    }
+
+    /** Like v1TypeOf, but anything else is a 404. */
+    public synchronized String requireV1Type(String id) {
+        String type = v1TypeOf(id);
+        if (type == null) {
+            throw DgcError.notFound("Asset, community or domain", id);
         }
-        if (entity instanceof Community) {
-            return "CO";
+        return type;
+    }
+
+    /** The user or group with this id (a responsibility owner); else a 404. */
+    public synchronized Entity owner(String id) {
+        Entity owner = get(id);
+        if (!(owner instanceof User) && !(owner instanceof Group)) {
+            throw DgcError.notFound("User or group", id);
         }
-        if (entity instanceof Domain) {
-            return "VC";
-        }
-        return null;
+        return owner;
     }
 
     // ---- attributes of assets ----
 
-    public synchronized List<Attribute> attributesOf(String assetId) {
+    private List<Attribute> attributesOf(String assetId) {
         return find(Attribute.class, a -> a.assetId.equals(assetId));
     }
 
@@ -249,34 +246,21 @@ public final class Store {
      * Replaces an asset's attributes of one type: one attribute per value, except that a
      * MultiValueList type gets one attribute holding all values. No values = none left.
      */
-    public synchronized List<Attribute> setAttributeValues(String assetId, String typeId, List<?> values, String userId) {
+    public synchronized void setAttributeValues(String assetId, String typeId, List<?> values, String userId) {
         for (Attribute attribute : attributesOf(assetId)) {
             if (attribute.typeId.equals(typeId)) {
                 remove(attribute.id);
             }
         }
-        List<Attribute> added = new ArrayList<Attribute>();
-        if (values.isEmpty()) {
-            return added;
+        boolean oneForAll = "MultiValueListAttribute".equals(require(typeId, AttributeType.class).kind) && !values.isEmpty();
+        for (Object value : oneForAll ? Collections.singletonList(new ArrayList<Object>(values)) : values) {
+            Attribute attribute = new Attribute();
+            attribute.assetId = assetId;
+            attribute.typeId = typeId;
+            attribute.value = value;
+            attribute.createdBy = userId;
+            add(attribute);
         }
-        AttributeType type = require(typeId, AttributeType.class);
-        if ("MultiValueListAttribute".equals(type.kind)) {
-            added.add(addAttribute(assetId, typeId, new ArrayList<Object>(values), userId));
-        } else {
-            for (Object value : values) {
-                added.add(addAttribute(assetId, typeId, value, userId));
-            }
-        }
-        return added;
-    }
-
-    private Attribute addAttribute(String assetId, String typeId, Object value, String userId) {
-        Attribute attribute = new Attribute();
-        attribute.assetId = assetId;
-        attribute.typeId = typeId;
-        attribute.value = value;
-        attribute.createdBy = userId;
-        return add(attribute);
     }
 
     // ---- responsibilities ----
@@ -321,24 +305,16 @@ public final class Store {
 
         JsonNode root = Json.MAPPER.readTree(metamodel);
         for (JsonNode n : Json.list(root, "domainTypes")) {
-            DomainType t = seed(new DomainType(), n);
-            t.name = Json.text(n, "name");
-            t.description = Json.text(n, "description");
+            seed(new DomainType(), n);
         }
         for (JsonNode n : Json.list(root, "assetTypes")) {
-            AssetType t = seed(new AssetType(), n);
-            t.name = Json.text(n, "name");
-            t.description = Json.text(n, "description");
+            seed(new AssetType(), n);
         }
         for (JsonNode n : Json.list(root, "attributeTypes")) {
             AttributeType t = seed(new AttributeType(), n);
-            t.name = Json.text(n, "name");
             t.description = Json.text(n, "description");
             t.kind = Json.text(n, "kind");
             t.resourceType = Json.text(n, "resourceType");
-            for (JsonNode v : Json.list(n, "allowedValues")) {
-                t.allowedValues.add(v.asText());
-            }
         }
         for (JsonNode n : Json.list(root, "relationTypes")) {
             RelationType t = seed(new RelationType(), n);
@@ -348,29 +324,23 @@ public final class Store {
             t.targetTypeId = require(Json.text(n, "targetTypeId"), AssetType.class).id;
         }
         for (JsonNode n : Json.list(root, "statuses")) {
-            Status s = seed(new Status(), n);
-            s.name = Json.text(n, "name");
-            s.description = Json.text(n, "description");
+            seed(new Status(), n);
         }
         for (JsonNode n : Json.list(root, "roles")) {
-            Role r = seed(new Role(), n);
-            r.name = Json.text(n, "name");
-            r.global = Boolean.TRUE.equals(Json.bool(n, "global"));
+            seed(new Role(), n).global = Boolean.TRUE.equals(Json.bool(n, "global"));
         }
         for (JsonNode n : Json.list(root, "groups")) {
-            Group g = seed(new Group(), n);
-            g.name = Json.text(n, "name");
+            seed(new Group(), n);
         }
         for (JsonNode n : Json.list(root, "workflowDefinitions")) {
-            WorkflowDefinition w = seed(new WorkflowDefinition(), n);
-            w.name = Json.text(n, "name");
+            seed(new WorkflowDefinition(), n);
         }
         for (JsonNode n : Json.list(root, "assignments")) {
             Assignment a = seed(new Assignment(), n);
             a.assetTypeId = require(Json.text(n, "assetTypeId"), AssetType.class).id;
             for (JsonNode c : Json.list(n, "characteristics")) {
                 Characteristic ch = new Characteristic();
-                ch.id = Json.text(c, "id") != null ? Json.text(c, "id") : newId();
+                ch.id = Json.text(c, "id");
                 ch.attributeTypeId = Json.text(c, "attributeTypeId");
                 ch.relationTypeId = Json.text(c, "relationTypeId");
                 if (ch.attributeTypeId != null) {
@@ -379,16 +349,17 @@ public final class Store {
                     require(ch.relationTypeId, RelationType.class);
                 }
                 ch.roleDirection = Json.text(c, "roleDirection");
-                ch.minimumOccurrences = Json.integer(c, "minimumOccurrences", 0);
-                ch.maximumOccurrences = Json.integer(c, "maximumOccurrences", 0);
-                ch.readOnly = Boolean.TRUE.equals(Json.bool(c, "readOnly"));
                 a.characteristics.add(ch);
             }
         }
     }
 
+    /** A metamodel entity of the data file: its id, and its name when it has one. */
     private <T extends Entity> T seed(T entity, JsonNode node) {
         entity.id = Json.text(node, "id");
+        if (entity instanceof Named) {
+            ((Named) entity).name = Json.text(node, "name");
+        }
         entity.system = true;
         entity.createdBy = admin.id;
         return add(entity);

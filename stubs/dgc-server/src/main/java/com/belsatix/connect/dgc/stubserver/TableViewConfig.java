@@ -20,6 +20,7 @@ import com.belsatix.connect.dgc.stubserver.Model.Domain;
 import com.belsatix.connect.dgc.stubserver.Model.DomainType;
 import com.belsatix.connect.dgc.stubserver.Model.Group;
 import com.belsatix.connect.dgc.stubserver.Model.Mapping;
+import com.belsatix.connect.dgc.stubserver.Model.Named;
 import com.belsatix.connect.dgc.stubserver.Model.Relation;
 import com.belsatix.connect.dgc.stubserver.Model.Status;
 import com.belsatix.connect.dgc.stubserver.Model.User;
@@ -151,27 +152,21 @@ final class TableViewConfig {
             }
         } else if (kind.equals("Community")) {
             for (Community community : store.all(Community.class)) {
-                rows.add(community(node, community, new HashMap<String, String>()));
+                rows.add(named(new HashMap<String, String>(), node, "Name", community));
             }
         } else if (kind.equals("VocabularyType")) {
             for (DomainType type : store.all(DomainType.class)) {
-                Map<String, String> row = new HashMap<String, String>();
-                put(row, node, "Id", type.id);
-                put(row, node, "Signifier", type.name);
-                rows.add(row);
+                rows.add(named(new HashMap<String, String>(), node, "Signifier", type));
+            }
+        } else if (kind.equals("Group")) {
+            for (Group group : store.all(Group.class)) {
+                rows.add(named(new HashMap<String, String>(), node, "Name", group));
             }
         } else if (kind.equals("User")) {
             for (User user : store.all(User.class)) {
                 Map<String, String> row = new HashMap<String, String>();
                 put(row, node, "Id", user.id);
                 put(row, node, "UserName", user.userName);
-                rows.add(row);
-            }
-        } else if (kind.equals("Group")) {
-            for (Group group : store.all(Group.class)) {
-                Map<String, String> row = new HashMap<String, String>();
-                put(row, node, "Id", group.id);
-                put(row, node, "Name", group.name);
                 rows.add(row);
             }
         } else {
@@ -206,18 +201,8 @@ final class TableViewConfig {
         put(row, node, "Id", asset.id);
         put(row, node, "Signifier", asset.name);
         put(row, node, "DisplayName", asset.displayName);
-        JsonNode type = node.get("ConceptType");
-        if (type != null) {
-            AssetType assetType = store.get(asset.typeId, AssetType.class);
-            put(row, type, "Id", asset.typeId);
-            put(row, type, "Signifier", assetType == null ? null : assetType.name);
-        }
-        JsonNode statusNode = node.get("Status");
-        if (statusNode != null) {
-            Status status = store.get(asset.statusId, Status.class);
-            put(row, statusNode, "Id", asset.statusId);
-            put(row, statusNode, "Signifier", status == null ? null : status.name);
-        }
+        named(row, node.get("ConceptType"), "Signifier", store.get(asset.typeId, AssetType.class));
+        named(row, node.get("Status"), "Signifier", store.get(asset.statusId, Status.class));
         domain(store, node.get("Vocabulary"), store.get(asset.domainId, Domain.class), row);
         Map<String, List<Object>> values = store.attributeValues(asset.id);
         for (Map.Entry<String, String> list : ATTRIBUTE_VALUE_KEYS.entrySet()) {
@@ -277,21 +262,16 @@ final class TableViewConfig {
         if (n == null || domain == null) {
             return row;
         }
-        put(row, n, "Id", domain.id);
-        put(row, n, "Name", domain.name);
-        JsonNode type = n.get("VocabularyType");
-        if (type != null) {
-            DomainType domainType = store.get(domain.typeId, DomainType.class);
-            put(row, type, "Id", domain.typeId);
-            put(row, type, "Signifier", domainType == null ? null : domainType.name);
-        }
-        return community(n.get("Community"), store.get(domain.communityId, Community.class), row);
+        named(row, n, "Name", domain);
+        named(row, n.get("VocabularyType"), "Signifier", store.get(domain.typeId, DomainType.class));
+        return named(row, n.get("Community"), "Name", store.get(domain.communityId, Community.class));
     }
 
-    private static Map<String, String> community(JsonNode n, Community community, Map<String, String> row) {
-        if (n != null && community != null) {
-            put(row, n, "Id", community.id);
-            put(row, n, "Name", community.name);
+    /** The Id and the name (under field) of an entity, for node n; nothing when either is null. */
+    private static Map<String, String> named(Map<String, String> row, JsonNode n, String field, Named entity) {
+        if (n != null && entity != null) {
+            put(row, n, "Id", entity.id);
+            put(row, n, field, entity.name);
         }
         return row;
     }

@@ -23,9 +23,7 @@ import org.codehaus.jackson.node.ObjectNode;
 
 import com.belsatix.connect.dgc.stubserver.Model.Asset;
 import com.belsatix.connect.dgc.stubserver.Model.Entity;
-import com.belsatix.connect.dgc.stubserver.Model.Group;
 import com.belsatix.connect.dgc.stubserver.Model.Role;
-import com.belsatix.connect.dgc.stubserver.Model.User;
 import com.opencsv.CSVReader;
 import com.opencsv.CSVWriter;
 
@@ -42,7 +40,7 @@ public class TransferRoutes implements Routes {
         public byte[] data;
     }
 
-    /** A job; state WAITING, RUNNING, CANCELED, COMPLETED, ERROR or CANCELING. */
+    /** A job, done when it is stored: state COMPLETED or ERROR. */
     public static class Job extends Entity {
         public String type;
         public String state;
@@ -55,18 +53,24 @@ public class TransferRoutes implements Routes {
         public List<String> values;
     }
 
+    /** What a job does; the result is the job's message. */
+    private interface Work {
+        String run() throws Exception;
+    }
+
     public void register(DgcServer server) {
         String v1 = DgcServer.V1;
         server.route("POST", v1 + "/file", TransferRoutes::upload);
         server.route("GET", v1 + "/file/{fileId}", TransferRoutes::download);
-        server.route("GET", v1 + "/job/{jobId}", TransferRoutes::job);
+        server.route("GET", v1 + "/job/{jobId}", call -> Reply.xml(jobXml(call.require("jobId", Job.class))));
         server.route("POST", v1 + "/input/csv", call -> importFile(call, false, true));
         server.route("POST", v1 + "/input/csv/simulate", call -> importFile(call, false, false));
         server.route("POST", v1 + "/input/excel", call -> importFile(call, true, true));
         server.route("POST", v1 + "/input/excel/simulate", call -> importFile(call, true, false));
         server.route("POST", v1 + "/statistic/metric/upload", TransferRoutes::uploadMetrics);
-        server.route("POST", v1 + "/output/csv", TransferRoutes::exportCsv);
-        server.route("POST", v1 + "/output/csv-raw", TransferRoutes::exportCsvRaw);
+        server.route("POST", v1 + "/output/csv", call -> Reply.text(job(call, "EXPORT",
+                () -> exported(call, csv(call).getBytes(StandardCharsets.UTF_8), "export.csv")).id));
+        server.route("POST", v1 + "/output/csv-raw", call -> Reply.text(csv(call)));
         server.route("POST", v1 + "/output/excel", TransferRoutes::exportExcel);
         server.route("POST", v1 + "/output/data_table", TransferRoutes::exportJson);
         server.route("POST", v1 + "/role/{roleId}/members/async", TransferRoutes::replaceOwners);
@@ -86,17 +90,27 @@ public class TransferRoutes implements Routes {
     }
 
     private static Reply download(Call call) {
-        StoredFile file = call.store().require(call.param("fileId"), StoredFile.class);
+        StoredFile file = call.require("fileId", StoredFile.class);
         return Reply.bytes(file.data, "application/octet-stream")
                 .header("Content-Disposition", "attachment; filename=\"" + file.name + "\"");
     }
 
-    private static Reply job(Call call) {
-        return Reply.xml(jobXml(call.store().require(call.param("jobId"), Job.class)));
+    private static Xml jobXml(Job job) {
+        return Xml.root("job").resource(job).attr("state", job.state).attr("message", job.message).attr("type", job.type);
     }
 
-    static Xml jobXml(Job job) {
-        return Xml.root("job").resource(job).attr("state", job.state).attr("message", job.message).attr("type", job.type);
+    /** A stored job that has done its work: COMPLETED with the work's message, or ERROR with the reason. */
+    private static Job job(Call call, String type, Work work) {
+        Job job = new Job();
+        job.type = type;
+        try {
+            job.message = work.run();
+            job.state = "COMPLETED";
+        } catch (Exception e) {
+            job.message = e.getMessage() != null ? e.getMessage() : e.toString();
+            job.state = "ERROR";
+        }
+        return call.create(job);
     }
 
     // ---- imports ----
@@ -104,14 +118,9 @@ public class TransferRoutes implements Routes {
     /** L3-L6: f:file, f:tableViewConfig, the CSV or Excel options, f:deleteFile; answers the job id. */
     private static Reply importFile(Call call, boolean excel, boolean write) {
         StoredFile file = call.store().require(call.requiredForm("file"), StoredFile.class);
-        Job job = newJob(call, write ? "IMPORT" : "SIMULATE_IMPORT");
-        try {
-            TableViewConfig config = TableViewConfig.parse(call.form("tableViewConfig"));
-            List<String[]> lines = excel ? readExcel(call, file.data) : readCsv(call, file.data);
-            finish(job, "COMPLETED", Importer.run(call, config, lines, write));
-        } catch (IOException | RuntimeException e) {
-            finish(job, "ERROR", e.getMessage() != null ? e.getMessage() : e.toString());
-        }
+        Job job = job(call, write ? "IMPORT" : "SIMULATE_IMPORT", () -> Importer.run(call,
+                TableViewConfig.parse(call.form("tableViewConfig")),
+                excel ? readExcel(call, file.data) : readCsv(call, file.data), write));
         if (write && "true".equals(call.form("deleteFile"))) {
             call.store().remove(file.id);
         }
@@ -179,36 +188,14 @@ public class TransferRoutes implements Routes {
 
     // ---- exports ----
 
-    /** L8: a job that writes the CSV to a file (f:file = its name). */
-    private static Reply exportCsv(Call call) throws IOException {
-        Job job = newJob(call, "EXPORT");
-        try {
-            byte[] csv = csv(call, TableViewConfig.parse(call.form("tableViewConfig"))).getBytes(StandardCharsets.UTF_8);
-            exported(call, job, csv, "export.csv");
-        } catch (DgcError e) {
-            finish(job, "ERROR", e.getMessage());
-        }
-        return Reply.text(job.id);
-    }
-
-    /** L9: the CSV itself. */
-    private static Reply exportCsvRaw(Call call) throws IOException {
-        return Reply.text(csv(call, TableViewConfig.parse(call.form("tableViewConfig"))));
-    }
-
-    /** L10: a job that writes an xlsx (f:useXLSX absent or true) or xls file; f:sheetName, f:headerRow. */
-    private static Reply exportExcel(Call call) throws IOException {
-        Job job = newJob(call, "EXPORT");
-        try {
-            TableViewConfig config = TableViewConfig.parse(call.form("tableViewConfig"));
-            boolean xlsx = !"false".equals(call.form("useXLSX"));
+    /** L10: a job that writes an xlsx (f:useXLSX absent or true) or xls file; f:sheetName. */
+    private static Reply exportExcel(Call call) {
+        boolean xlsx = !"false".equals(call.form("useXLSX"));
+        return Reply.text(job(call, "EXPORT", () -> {
             Workbook workbook = xlsx ? new XSSFWorkbook() : new HSSFWorkbook();
             String sheetName = call.form("sheetName");
             Sheet sheet = workbook.createSheet(sheetName == null || sheetName.isEmpty() ? "Export" : sheetName);
-            List<String[]> lines = config.export(call.store());
-            if ("true".equals(call.form("headerRow"))) {
-                lines.add(0, config.columns.toArray(new String[0]));
-            }
+            List<String[]> lines = lines(call, call.form("tableViewConfig"));
             for (int r = 0; r < lines.size(); r++) {
                 Row row = sheet.createRow(r);
                 for (int c = 0; c < lines.get(r).length; c++) {
@@ -218,17 +205,14 @@ public class TransferRoutes implements Routes {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             workbook.write(out);
             workbook.close();
-            exported(call, job, out.toByteArray(), xlsx ? "export.xlsx" : "export.xls");
-        } catch (DgcError e) {
-            finish(job, "ERROR", e.getMessage());
-        }
-        return Reply.text(job.id);
+            return exported(call, out.toByteArray(), xlsx ? "export.xlsx" : "export.xls");
+        }).id);
     }
 
     /** L11: body = the config; answers [{"0": value, "1": value, ...}, ...]. */
     private static Reply exportJson(Call call) {
         ArrayNode rows = Json.array();
-        for (String[] line : TableViewConfig.parse(call.bodyText()).export(call.store())) {
+        for (String[] line : lines(call, call.bodyText())) {
             ObjectNode row = rows.addObject();
             for (int i = 0; i < line.length; i++) {
                 row.put(String.valueOf(i), line[i]);
@@ -237,28 +221,34 @@ public class TransferRoutes implements Routes {
         return Reply.json(rows);
     }
 
-    /** f:separator, f:quote, f:escape (default , " \), f:headerRow (the column names first). */
-    private static String csv(Call call, TableViewConfig config) throws IOException {
-        List<String[]> lines = config.export(call.store());
+    /** The rows a table view config selects, after its column names when f:headerRow is true. */
+    private static List<String[]> lines(Call call, String config) {
+        TableViewConfig parsed = TableViewConfig.parse(config);
+        List<String[]> lines = parsed.export(call.store());
+        if ("true".equals(call.form("headerRow"))) {
+            lines.add(0, parsed.columns.toArray(new String[0]));
+        }
+        return lines;
+    }
+
+    /** L8/L9: the CSV of f:tableViewConfig; f:separator, f:quote, f:escape (default , " \), f:headerRow. */
+    private static String csv(Call call) throws IOException {
         StringWriter out = new StringWriter();
         CSVWriter writer = new CSVWriter(out, character(call, "separator", ','), character(call, "quote", '"'),
                 character(call, "escape", '\\'), "\n");
-        if ("true".equals(call.form("headerRow"))) {
-            writer.writeNext(config.columns.toArray(new String[0]));
-        }
-        writer.writeAll(lines);
+        writer.writeAll(lines(call, call.form("tableViewConfig")));
         writer.close();
         return out.toString();
     }
 
-    private static void exported(Call call, Job job, byte[] data, String defaultName) {
+    /** Stores an export as a file (f:file = its name, else defaultName); answers the job message {"id": file id}. */
+    private static String exported(Call call, byte[] data, String defaultName) {
         StoredFile file = new StoredFile();
         file.name = call.form("file") != null && !call.form("file").isEmpty() ? call.form("file") : defaultName;
         file.data = data;
-        call.create(file);
         ObjectNode message = Json.object();
-        message.put("id", file.id);
-        finish(job, "COMPLETED", Json.write(message));
+        message.put("id", call.create(file).id);
+        return Json.write(message);
     }
 
     // ---- H4 ----
@@ -266,35 +256,17 @@ public class TransferRoutes implements Routes {
     /** f:owner* (users or groups) become the only owners in the role of each f:resources* asset. */
     private static Reply replaceOwners(Call call) {
         Store store = call.store();
-        Role role = store.require(call.param("roleId"), Role.class);
+        Role role = call.require("roleId", Role.class);
         for (String ownerId : call.forms("owner")) {
-            Entity owner = store.get(ownerId);
-            if (!(owner instanceof User) && !(owner instanceof Group)) {
-                throw DgcError.notFound("User or group", ownerId);
-            }
+            store.owner(ownerId);
         }
         for (String resourceId : call.forms("resources")) {
             store.require(resourceId, Asset.class);
         }
-        store.replaceMembers(role.id, call.forms("owner"), call.forms("resources"), call.userId());
-        Job job = newJob(call, "REPLACE_OWNERS");
-        finish(job, "COMPLETED", "Owners of role " + role.name + " set on " + call.forms("resources").size() + " assets.");
-        return Reply.xml(jobXml(job));
-    }
-
-    // ---- helpers ----
-
-    private static Job newJob(Call call, String type) {
-        Job job = new Job();
-        job.type = type;
-        job.state = "RUNNING";
-        return call.create(job);
-    }
-
-    private static void finish(Job job, String state, String message) {
-        job.state = state;
-        job.message = message;
-        job.lastModified = System.currentTimeMillis();
+        return Reply.xml(jobXml(job(call, "REPLACE_OWNERS", () -> {
+            store.replaceMembers(role.id, call.forms("owner"), call.forms("resources"), call.userId());
+            return "Owners of role " + role.name + " set on " + call.forms("resources").size() + " assets.";
+        })));
     }
 
     /** The first character of a form field, or def when it is absent or empty. */

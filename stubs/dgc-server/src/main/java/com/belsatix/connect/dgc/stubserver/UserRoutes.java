@@ -7,66 +7,25 @@ import com.belsatix.connect.dgc.stubserver.Model.User;
 public class UserRoutes implements Routes {
 
     public void register(DgcServer server) {
-        server.route("POST", DgcServer.V1 + "/user", UserRoutes::add);
-        server.route("GET", DgcServer.V1 + "/user/{userId}", UserRoutes::get);
-        server.route("POST", DgcServer.V1 + "/user/{userId}", UserRoutes::change);
-        server.route("DELETE", DgcServer.V1 + "/user/{userId}", UserRoutes::remove);
+        server.route("POST", DgcServer.V1 + "/user", call -> reply("userReference", change(call, new User())));
+        server.route("GET", DgcServer.V1 + "/user/{userId}", call -> reply("userReference", call.require("userId", User.class)));
+        server.route("POST", DgcServer.V1 + "/user/{userId}", call -> reply("user", change(call, call.require("userId", User.class))));
+        server.route("DELETE", DgcServer.V1 + "/user/{userId}", Routes.remove("userId", User.class));
     }
 
-    private static Reply add(Call call) {
-        String userName = call.requiredForm("userName");
-        checkFree(call.store(), userName, null);
-        User user = new User();
+    /** A new user (id null) or a change: the fields sent replace the current values; userName must be unique. */
+    private static User change(Call call, User user) {
+        String userName = call.requiredForm("userName", user.userName);
+        Store.checkFree(call.store().userByName(userName), user, "A user with user name '" + userName + "'");
         user.userName = userName;
-        user.firstName = call.form("firstName");
-        user.lastName = call.form("lastName");
-        user.email = call.form("email");
-        user.gender = call.form("gender");
-        call.create(user);
-        return Reply.xml(Views.userBody(Xml.root("userReference"), user));
+        user.firstName = call.form("firstName", user.firstName);
+        user.lastName = call.form("lastName", user.lastName);
+        user.email = call.form("email", user.email);
+        user.gender = call.form("gender", user.gender);
+        return call.save(user);
     }
 
-    private static Reply get(Call call) {
-        User user = call.store().require(call.param("userId"), User.class);
-        return Reply.xml(Views.userBody(Xml.root("userReference"), user));
-    }
-
-    private static Reply change(Call call) {
-        User user = call.store().require(call.param("userId"), User.class);
-        String userName = call.form("userName");
-        if (userName != null) {
-            checkFree(call.store(), userName, user);
-            user.userName = userName;
-        }
-        if (call.hasForm("firstName")) {
-            user.firstName = call.form("firstName");
-        }
-        if (call.hasForm("lastName")) {
-            user.lastName = call.form("lastName");
-        }
-        if (call.hasForm("email")) {
-            user.email = call.form("email");
-        }
-        if (call.hasForm("gender")) {
-            user.gender = call.form("gender");
-        }
-        call.touch(user);
-        return Reply.xml(Views.userBody(Xml.root("user"), user));
-    }
-
-    private static Reply remove(Call call) {
-        User user = call.store().require(call.param("userId"), User.class);
-        call.store().remove(user.id);
-        return Reply.text("");
-    }
-
-    private static void checkFree(Store store, String userName, User self) {
-        if (userName.isEmpty()) {
-            throw DgcError.badRequest("The user name must not be empty.");
-        }
-        User other = store.userByName(userName);
-        if (other != null && other != self) {
-            throw DgcError.badRequest("A user with user name '" + userName + "' already exists.");
-        }
+    private static Reply reply(String root, User user) {
+        return Reply.xml(Views.userBody(Xml.root(root), user));
     }
 }

@@ -9,6 +9,7 @@ import com.belsatix.connect.dgc.stubserver.Model.AttributeType;
 import com.belsatix.connect.dgc.stubserver.Model.Community;
 import com.belsatix.connect.dgc.stubserver.Model.Domain;
 import com.belsatix.connect.dgc.stubserver.Model.DomainType;
+import com.belsatix.connect.dgc.stubserver.Model.Named;
 import com.belsatix.connect.dgc.stubserver.Model.RelationType;
 import com.belsatix.connect.dgc.stubserver.Model.Status;
 import com.belsatix.connect.dgc.stubserver.Model.User;
@@ -28,79 +29,57 @@ public final class Views {
     /** A Term: signifier, conceptType, vocabularyReference (with its communityReference), statusReference. */
     public static Xml termBody(Xml x, Store store, Asset asset) {
         x.resource(asset).creators(asset).el("resourceType", "TE").el("signifier", asset.name);
-        AssetType type = store.get(asset.typeId, AssetType.class);
-        if (type != null) {
-            x.open("conceptType").attr("resourceId", type.id).el("signifier", type.name).close();
-        }
-        Domain domain = store.get(asset.domainId, Domain.class);
-        if (domain != null) {
-            vocabularyBody(x.open("vocabularyReference"), store, domain).close();
-        }
-        Status status = store.get(asset.statusId, Status.class);
-        if (status != null) {
-            x.open("statusReference").attr("resourceId", status.id).el("signifier", status.name).close();
-        }
-        return x;
+        ref(x, "conceptType", store.get(asset.typeId, AssetType.class), null, "signifier");
+        vocabularyBody(x.open("vocabularyReference"), store, store.get(asset.domainId, Domain.class)).close();
+        return ref(x, "statusReference", store.get(asset.statusId, Status.class), null, "signifier");
     }
 
-    /** A small asset reference &lt;element resourceId="id"&gt;&lt;signifier&gt;name&lt;/signifier&gt;&lt;/element&gt;. */
-    public static Xml termRef(Xml x, String element, Asset asset) {
-        return x.open(element).attr("resourceId", asset.id).el("resourceType", "TE").el("signifier", asset.name).close();
+    /** A TermReference (an asset, status or role): resourceType code and signifier. */
+    public static Xml termReferenceBody(Xml x, Named entity, String code) {
+        return x.resource(entity).el("resourceType", code).el("signifier", entity.name);
     }
 
-    /**
-     * A TermReference (an asset, status or role): signifier, resourceType code and articulation (as
-     * attribute and element, since its form is not known).
-     */
-    public static Xml termReferenceBody(Xml x, Model.Entity entity, String signifier, String code) {
-        return x.resource(entity).attr("articulation", "0.0").el("resourceType", code).el("signifier", signifier)
-                .el("articulation", "0.0");
+    /** A reference element: resource attributes, resourceType code (if any) and the name as element field; nothing for null. */
+    public static Xml ref(Xml x, String element, Named entity, String code, String field) {
+        return entity == null ? x : x.open(element).resource(entity).el("resourceType", code).el(field, entity.name).close();
     }
 
     /** A Community / CommunityReference: name, description, parentReference. */
     public static Xml communityBody(Xml x, Store store, Community community) {
         x.resource(community).creators(community).el("resourceType", "CO").el("name", community.name)
                 .el("description", community.description);
-        Community parent = store.get(community.parentId, Community.class);
-        if (parent != null) {
-            x.open("parentReference").resource(parent).el("resourceType", "CO").el("name", parent.name).close();
-        }
-        return x;
+        return ref(x, "parentReference", store.get(community.parentId, Community.class), "CO", "name");
     }
 
     /** A Vocabulary / VocabularyReference: name, description, typeReference, communityReference. */
     public static Xml vocabularyBody(Xml x, Store store, Domain domain) {
         x.resource(domain).creators(domain).el("resourceType", "VC").el("name", domain.name)
                 .el("description", domain.description);
-        DomainType type = store.get(domain.typeId, DomainType.class);
-        if (type != null) {
-            x.open("typeReference").attr("resourceId", type.id).el("signifier", type.name).close();
-        }
-        Community community = store.get(domain.communityId, Community.class);
-        if (community != null) {
-            x.open("communityReference").resource(community).el("resourceType", "CO").el("name", community.name).close();
-        }
-        return x;
+        ref(x, "typeReference", store.get(domain.typeId, DomainType.class), null, "signifier");
+        return ref(x, "communityReference", store.get(domain.communityId, Community.class), "CO", "name");
     }
 
-    /** A UserReference / User: userName, firstName, lastName, emailAddress, language, gender, flags. */
+    /** A UserReference / User: userName, firstName, lastName, emailAddress, gender. */
     public static Xml userBody(Xml x, User user) {
-        return x.resource(user).creators(user).el("resourceType", "UR").el("enabled", user.enabled).el("activated", user.activated)
-                .el("userName", user.userName).el("firstName", user.firstName).el("lastName", user.lastName)
-                .el("emailAddress", user.email).el("language", user.language).el("gender", user.gender)
-                .el("ldapUser", false);
+        return x.resource(user).creators(user).el("resourceType", "UR").el("userName", user.userName)
+                .el("firstName", user.firstName).el("lastName", user.lastName).el("emailAddress", user.email)
+                .el("gender", user.gender);
     }
 
     // ---- v2 JSON ----
+
+    /** A NamedResourceReference to an entity of a kind (resourceType = the kind's name). */
+    public static ObjectNode ref(Store store, String id, Class<? extends Named> type) {
+        Named entity = store.get(id, type);
+        return Json.ref(id, entity == null ? null : entity.name, type.getSimpleName());
+    }
 
     public static ObjectNode domain(Store store, Domain domain) {
         ObjectNode node = Json.resource(domain, "Domain");
         node.put("name", domain.name);
         node.put("description", domain.description);
-        DomainType type = store.get(domain.typeId, DomainType.class);
-        node.put("type", Json.ref(domain.typeId, type == null ? null : type.name, "DomainType"));
-        Community community = store.get(domain.communityId, Community.class);
-        node.put("community", Json.ref(domain.communityId, community == null ? null : community.name, "Community"));
+        node.put("type", ref(store, domain.typeId, DomainType.class));
+        node.put("community", ref(store, domain.communityId, Community.class));
         node.put("excludedFromHyperlinking", domain.excludedFromHyperlinking);
         return node;
     }
@@ -110,16 +89,9 @@ public final class Views {
         ObjectNode node = Json.resource(asset, "Asset");
         node.put("name", asset.name);
         node.put("displayName", asset.displayName);
-        node.put("articulationScore", 0.0);
-        node.put("excludedFromAutoHyperlinking", asset.excludedFromAutoHyperlinking);
-        node.put("avgRating", 0.0);
-        node.put("ratingsCount", 0);
-        Domain domain = store.get(asset.domainId, Domain.class);
-        node.put("domain", Json.ref(asset.domainId, domain == null ? null : domain.name, "Domain"));
-        AssetType type = store.get(asset.typeId, AssetType.class);
-        node.put("type", Json.ref(asset.typeId, type == null ? null : type.name, "AssetType"));
-        Status status = store.get(asset.statusId, Status.class);
-        node.put("status", Json.ref(asset.statusId, status == null ? null : status.name, "Status"));
+        node.put("domain", ref(store, asset.domainId, Domain.class));
+        node.put("type", ref(store, asset.typeId, AssetType.class));
+        node.put("status", ref(store, asset.statusId, Status.class));
         return node;
     }
 
@@ -135,15 +107,10 @@ public final class Views {
     /** A RelationType: Resource fields + sourceType, targetType (NamedResourceReference), role, coRole. */
     public static ObjectNode relationType(Store store, RelationType type) {
         ObjectNode node = Json.resource(type, "RelationType");
-        node.put("sourceType", assetTypeRef(store, type.sourceTypeId));
-        node.put("targetType", assetTypeRef(store, type.targetTypeId));
+        node.put("sourceType", ref(store, type.sourceTypeId, AssetType.class));
+        node.put("targetType", ref(store, type.targetTypeId, AssetType.class));
         node.put("role", type.role);
         node.put("coRole", type.coRole);
         return node;
-    }
-
-    public static ObjectNode assetTypeRef(Store store, String assetTypeId) {
-        AssetType type = store.get(assetTypeId, AssetType.class);
-        return Json.ref(assetTypeId, type == null ? null : type.name, "AssetType");
     }
 }

@@ -36,7 +36,6 @@ public class WorkflowRoutes implements Routes {
     public static class Message {
         public String name;
         public Map<String, List<String>> properties;
-        public long receivedOn;
     }
 
     public void register(DgcServer server) {
@@ -47,15 +46,12 @@ public class WorkflowRoutes implements Routes {
     /** f:items (item id), f:itemResourceType (with items), f:user; every other field is a process property. */
     private static Reply start(Call call) {
         Store store = call.store();
-        WorkflowDefinition workflow = store.require(call.param("workflowId"), WorkflowDefinition.class);
+        WorkflowDefinition workflow = call.require("workflowId", WorkflowDefinition.class);
         ProcessInstance instance = new ProcessInstance();
         instance.workflowId = workflow.id;
         instance.itemId = call.form("items");
         if (instance.itemId != null) {
-            instance.itemResourceType = store.v1TypeOf(instance.itemId);
-            if (instance.itemResourceType == null) {
-                throw DgcError.notFound("No asset, community or domain with id '" + instance.itemId + "'.");
-            }
+            instance.itemResourceType = store.requireV1Type(instance.itemId);
             if (!instance.itemResourceType.equals(call.requiredForm("itemResourceType"))) {
                 throw DgcError.badRequest("Item '" + instance.itemId + "' is of type " + instance.itemResourceType
                         + ", not " + call.form("itemResourceType") + ".");
@@ -72,14 +68,10 @@ public class WorkflowRoutes implements Routes {
 
     /** The form is the message's properties. */
     private static Reply message(Call call) {
-        ProcessInstance instance = call.store().get(call.param("processInstanceId"), ProcessInstance.class);
-        if (instance == null) {
-            throw DgcError.notFound("No running process instance with id '" + call.param("processInstanceId") + "'.");
-        }
+        ProcessInstance instance = call.require("processInstanceId", ProcessInstance.class);
         Message message = new Message();
         message.name = call.param("messageName");
         message.properties = call.form();
-        message.receivedOn = System.currentTimeMillis();
         instance.messages.add(message);
         call.touch(instance);
         return Reply.text("");

@@ -78,11 +78,6 @@ public final class Xml {
         return this;
     }
 
-    /** An empty element &lt;name/&gt;. */
-    public Xml empty(String name) {
-        return open(name).close();
-    }
-
     /** Ends the element last opened. */
     public Xml close() {
         String name = open.pop();
