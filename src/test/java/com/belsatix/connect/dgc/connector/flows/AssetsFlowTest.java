@@ -10,9 +10,7 @@ import com.belsatix.connect.dgc.connector.model.Domain;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.apache.commons.lang.exception.ExceptionUtils;
 import org.junit.BeforeClass;
@@ -69,13 +67,5 @@ public class AssetsFlowTest extends MuleFlows {
             assertTrue(cause instanceof ConnectorException);
             assertTrue(cause.getMessage().contains("was not found"));
         }
-    }
-
-    private static Map<String, String> map(String... keysAndValues) {
-        Map<String, String> map = new HashMap<String, String>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
     }
 }

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.belsatix.connect.dgc.connector.model.Mapping;
 import com.belsatix.connect.dgc.stubserver.Model;
-import com.belsatix.connect.dgc.stubserver.Store;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,75 +23,42 @@ public class MappingsFlowTest extends MuleFlows {
 
     @Test
     public void mappingsAreAddedReadChangedFoundAndRemovedInEachWay() throws Exception {
-        Store store = server.getStore();
-        Model.Community community = new Model.Community();
-        community.name = "Sales";
-        store.add(community);
-        Model.Domain domain = new Model.Domain();
-        domain.name = "Terms";
-        domain.communityId = community.id;
-        domain.typeId = "00000000-0000-0000-0000-000000010001";
-        store.add(domain);
-        String asset1 = asset(store, domain, "Customer");
-        String asset2 = asset(store, domain, "Order");
-        String asset3 = asset(store, domain, "Invoice");
+        Model.Domain domain = domain("Sales");
+        String asset1 = asset(domain, "Customer").id;
+        String asset2 = asset(domain, "Order").id;
+        String asset3 = asset(domain, "Invoice").id;
 
-        Mapping added = (Mapping) payload("addMapping", input("resourceId", asset1, "extSystemId", "crm", "extEntityId", "c-1", "syncAction", "ADD"));
+        Mapping added = (Mapping) payload("addMapping", map("resourceId", asset1, "extSystemId", "crm", "extEntityId", "c-1", "syncAction", "ADD"));
         assertMapping(added, asset1, "crm", "c-1", Mapping.SyncAction.ADD, "added");
         assertEquals("http://ext.example/c-1", added.getExtEntityUrl());
         assertEquals(Long.valueOf(1500), added.getLastSyncDate());
         assertMapping((Mapping) payload("getMapping", added.getId()), asset1, "crm", "c-1", Mapping.SyncAction.ADD, "added");
 
-        Mapping changed = (Mapping) payload("changeMapping", input("id", added.getId(), "extEntityId", "c-1b"));
+        Mapping changed = (Mapping) payload("changeMapping", map("id", added.getId(), "extEntityId", "c-1b"));
         assertEquals(added.getId(), changed.getId());
         assertMapping(changed, asset1, "crm", "c-1b", Mapping.SyncAction.UPDATE, "changed");
         assertEquals(Long.valueOf(1500), changed.getLastSyncDate());
-        assertMapping((Mapping) payload("findMappingByExtEntityId", input("extSystemId", "crm", "extEntityId", "c-1b")),
+        assertMapping((Mapping) payload("findMappingByExtEntityId", map("extSystemId", "crm", "extEntityId", "c-1b")),
                 asset1, "crm", "c-1b", Mapping.SyncAction.UPDATE, "changed");
-        assertMapping((Mapping) payload("findMappingByResourceId", input("extSystemId", "crm", "resourceId", asset1)),
+        assertMapping((Mapping) payload("findMappingByResourceId", map("extSystemId", "crm", "resourceId", asset1)),
                 asset1, "crm", "c-1b", Mapping.SyncAction.UPDATE, "changed");
 
-        String second = ((Mapping) payload("addMapping", input("resourceId", asset2, "extSystemId", "crm", "extEntityId", "c-2", "syncAction", "ADD"))).getId();
-        String third = ((Mapping) payload("addMapping", input("resourceId", domain.id, "extSystemId", "crm", "extEntityId", "c-3", "syncAction", "ADD"))).getId();
-        payload("addMapping", input("resourceId", asset3, "extSystemId", "erp", "extEntityId", "e-1", "syncAction", "REMOVE"));
-        assertEquals(ids(added.getId(), second, third), idsOf(payload("findMappings", input("extSystemId", "crm"))));
-        assertEquals(ids(added.getId(), second), idsOf(payload("findMappings", input("extSystemId", "crm", "resourceType", "ASSET"))));
-        assertEquals(ids(third), idsOf(payload("findMappings", input("extSystemId", "crm", "resourceType", "DOMAIN"))));
+        String second = ((Mapping) payload("addMapping", map("resourceId", asset2, "extSystemId", "crm", "extEntityId", "c-2", "syncAction", "ADD"))).getId();
+        String third = ((Mapping) payload("addMapping", map("resourceId", domain.id, "extSystemId", "crm", "extEntityId", "c-3", "syncAction", "ADD"))).getId();
+        payload("addMapping", map("resourceId", asset3, "extSystemId", "erp", "extEntityId", "e-1", "syncAction", "REMOVE"));
+        assertEquals(Arrays.asList(added.getId(), second, third), idsOf(payload("findMappings", map("extSystemId", "crm"))));
+        assertEquals(Arrays.asList(added.getId(), second), idsOf(payload("findMappings", map("extSystemId", "crm", "resourceType", "ASSET"))));
+        assertEquals(Arrays.asList(third), idsOf(payload("findMappings", map("extSystemId", "crm", "resourceType", "DOMAIN"))));
 
         payload("removeMapping", added.getId());
-        assertNotFound("findMappingByExtEntityId", input("extSystemId", "crm", "extEntityId", "c-1b"));
-        payload("removeMappingExtEntityId", input("extSystemId", "crm", "extEntityId", "c-2"));
-        assertNotFound("findMappingByResourceId", input("extSystemId", "crm", "resourceId", asset2));
-        payload("removeMappingByResourceId", input("extSystemId", "crm", "resourceId", domain.id));
-        assertNotFound("findMappingByExtEntityId", input("extSystemId", "crm", "extEntityId", "c-3"));
+        assertNotFound("findMappingByExtEntityId", map("extSystemId", "crm", "extEntityId", "c-1b"));
+        payload("removeMappingExtEntityId", map("extSystemId", "crm", "extEntityId", "c-2"));
+        assertNotFound("findMappingByResourceId", map("extSystemId", "crm", "resourceId", asset2));
+        payload("removeMappingByResourceId", map("extSystemId", "crm", "resourceId", domain.id));
+        assertNotFound("findMappingByExtEntityId", map("extSystemId", "crm", "extEntityId", "c-3"));
         payload("cleanMappings", "erp");
-        assertNotFound("findMappingByResourceId", input("extSystemId", "erp", "resourceId", asset3));
-        assertEquals(ids(), idsOf(payload("findMappings", input("extSystemId", "crm"))));
-    }
-
-    private static String asset(Store store, Model.Domain domain, String name) {
-        Model.Asset asset = new Model.Asset();
-        asset.name = name;
-        asset.domainId = domain.id;
-        asset.typeId = "00000000-0000-0000-0000-000000011001";
-        asset.statusId = store.defaultStatus().id;
-        return store.add(asset).id;
-    }
-
-    private static Map<String, String> input(String... keysAndValues) {
-        Map<String, String> input = new HashMap<String, String>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            input.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return input;
-    }
-
-    private static List<String> ids(String... ids) {
-        List<String> list = new ArrayList<String>();
-        for (String id : ids) {
-            list.add(id);
-        }
-        return list;
+        assertNotFound("findMappingByResourceId", map("extSystemId", "erp", "resourceId", asset3));
+        assertEquals(Arrays.asList(), idsOf(payload("findMappings", map("extSystemId", "crm"))));
     }
 
     private static List<String> idsOf(Object mappings) {

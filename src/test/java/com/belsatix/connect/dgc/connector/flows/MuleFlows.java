@@ -1,6 +1,10 @@
 package com.belsatix.connect.dgc.connector.flows;
 
 import com.belsatix.connect.dgc.stubserver.DgcServer;
+import com.belsatix.connect.dgc.stubserver.Model;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.mule.DefaultMuleEvent;
@@ -45,5 +49,36 @@ public abstract class MuleFlows {
 
     protected static Object payload(String flowName, Object payload) throws Exception {
         return run(flowName, payload).getMessage().getPayload();
+    }
+
+    /** A flow's input: a map of the given keys and values. */
+    protected static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new HashMap<String, Object>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** A Glossary domain in a community of the same name, put straight into the stand-in's store. */
+    protected static Model.Domain domain(String name) {
+        Model.Community community = new Model.Community();
+        community.name = name;
+        server.getStore().add(community);
+        Model.Domain domain = new Model.Domain();
+        domain.name = name;
+        domain.communityId = community.id;
+        domain.typeId = "00000000-0000-0000-0000-000000010002";
+        return server.getStore().add(domain);
+    }
+
+    /** A Business Term with the default status, put straight into the stand-in's store. */
+    protected static Model.Asset asset(Model.Domain domain, String name) {
+        Model.Asset asset = new Model.Asset();
+        asset.name = name;
+        asset.domainId = domain.id;
+        asset.typeId = "00000000-0000-0000-0000-000000011001";
+        asset.statusId = server.getStore().defaultStatus().id;
+        return server.getStore().add(asset);
     }
 }

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.belsatix.connect.dgc.connector.model.ResourceType;
 import com.belsatix.connect.dgc.connector.model.Responsibility;
 import com.belsatix.connect.dgc.stubserver.Model;
-import com.belsatix.connect.dgc.stubserver.Store;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,30 +23,12 @@ public class ResponsibilitiesFlowTest extends MuleFlows {
 
     @Test
     public void aUserGetsARoleOnAnAssetAndIsFoundByIt() throws Exception {
-        Store store = server.getStore();
         Model.User user = new Model.User();
         user.userName = "jane";
-        store.add(user);
-        Model.Community community = new Model.Community();
-        community.name = "Finance";
-        store.add(community);
-        Model.Domain domain = new Model.Domain();
-        domain.name = "Glossary";
-        domain.communityId = community.id;
-        domain.typeId = "00000000-0000-0000-0000-000000010002";
-        store.add(domain);
-        Model.Asset asset = new Model.Asset();
-        asset.name = "Revenue";
-        asset.domainId = domain.id;
-        asset.typeId = "00000000-0000-0000-0000-000000011001";
-        asset.statusId = store.defaultStatus().id;
-        store.add(asset);
+        server.getStore().add(user);
+        Model.Asset asset = asset(domain("Finance"), "Revenue");
 
-        Map<String, String> input = new HashMap<String, String>();
-        input.put("userId", user.id);
-        input.put("roleId", STEWARD);
-        input.put("assetId", asset.id);
-        MuleEvent event = run("addAndFindResponsibility", input);
+        MuleEvent event = run("addAndFindResponsibility", map("userId", user.id, "roleId", STEWARD, "assetId", asset.id));
 
         Responsibility added = (Responsibility) event.getFlowVariable("added");
         assertResponsibility(user, asset, added);

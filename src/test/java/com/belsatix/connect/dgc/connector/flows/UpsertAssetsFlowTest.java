@@ -12,7 +12,6 @@ import com.belsatix.connect.dgc.stubserver.Store;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,20 +44,26 @@ public class UpsertAssetsFlowTest extends MuleFlows {
         grouping.put("responsibilities", map(STEWARD, map("users", Arrays.asList(map("userName", "admin")))));
         List<Map<String, Object>> upserted = upsert(domain, changed, grouping);
 
-        assertEquals(term1, id(upserted, 0));
-        String term3 = id(upserted, 1);
-        assertNotEquals(term1, term3);
-        assertNotEquals(term2, term3);
-        Store store = server.getStore();
-        assertEquals("Term 1b", store.get(term1, Model.Asset.class).name);
-        assertEquals(Collections.singletonList("one b"), store.attributeValues(term1).get(DEFINITION));
-        assertEquals(3, store.assetsOf(domain.getId()).size());
-        List<String> grouped = new ArrayList<String>();
-        for (Model.Relation relation : store.find(Model.Relation.class, r -> r.sourceId.equals(term3))) {
-            grouped.add(relation.targetId);
-        }
-        assertEquals(Arrays.asList(term1, term2), grouped);
-        assertEquals(1, store.find(Model.Member.class, m -> term3.equals(m.resourceId) && m.roleId.equals(STEWARD) && m.ownerId.equals(store.admin().id)).size());
+        assertEquals("Term 1b", server.getStore().get(term1, Model.Asset.class).name);
+        assertUpdatedAndGrouping(domain, term1, term2, upserted);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void assetsAreMatchedByNameInTheirDomainAndCreatedOrUpdatedWithAttributesRelationsAndOwners() throws Exception {
+        Domain domain = (Domain) payload("addDomain", "ByName");
+        Map<String, Object> byId = map("id", domain.getId());
+        List<Map<String, Object>> created = (List<Map<String, Object>>) payload("upsertTermsByName", Arrays.asList(byName("Term 1", byId, "one"), byName("Term 2", byId, "two")));
+        String term1 = id(created, 0);
+        String term2 = id(created, 1);
+
+        Map<String, Object> byNames = map("name", "ByName", "community", map("name", "ByName"));
+        Map<String, Object> grouping = byName("Term 3", byNames, "three");
+        grouping.put(GROUPS, Arrays.asList(map("id", term1), map("name", "Term 2", "domain", byNames)));
+        grouping.put("responsibilities", map(STEWARD, map("users", Arrays.asList(map("id", server.getStore().admin().id)))));
+        List<Map<String, Object>> upserted = (List<Map<String, Object>>) payload("upsertTermsByName", Arrays.asList(byName("Term 1", byNames, "one b"), grouping));
+
+        assertUpdatedAndGrouping(domain, term1, term2, upserted);
     }
 
     @Test
@@ -81,22 +86,43 @@ public class UpsertAssetsFlowTest extends MuleFlows {
         return (List<Map<String, Object>>) payload("upsertTerms", map("domainId", domain.getId(), "assets", Arrays.asList(terms)));
     }
 
+    /** The first item updated term1 to definition "one b"; the second, a new term, groups term1 and term2 and has admin as steward. */
+    private static void assertUpdatedAndGrouping(Domain domain, String term1, String term2, List<Map<String, Object>> upserted) {
+        assertEquals(term1, id(upserted, 0));
+        String term3 = id(upserted, 1);
+        assertNotEquals(term1, term3);
+        assertNotEquals(term2, term3);
+        Store store = server.getStore();
+        assertEquals(Collections.singletonList("one b"), store.attributeValues(term1).get(DEFINITION));
+        assertEquals(3, store.assetsOf(domain.getId()).size());
+        List<String> grouped = new ArrayList<String>();
+        for (Model.Relation relation : store.find(Model.Relation.class, r -> r.sourceId.equals(term3))) {
+            grouped.add(relation.targetId);
+        }
+        assertEquals(Arrays.asList(term1, term2), grouped);
+        assertEquals(1, store.find(Model.Member.class, m -> term3.equals(m.resourceId) && m.roleId.equals(STEWARD) && m.ownerId.equals(store.admin().id)).size());
+    }
+
     private static String id(List<Map<String, Object>> result, int index) {
         return (String) result.get(index).get("id");
     }
 
-    /** A term with a definition and an empty list of the terms it groups: every item carries each key in scope. */
     private static Map<String, Object> term(String externalId, String name, String definition) {
-        Map<String, Object> term = map("externalId", externalId, "name", name, DEFINITION, Arrays.asList(map("value", definition)));
-        term.put(GROUPS, new ArrayList<Object>());
+        Map<String, Object> term = withDefinition(definition);
+        term.put("externalId", externalId);
+        term.put("name", name);
         return term;
     }
 
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new HashMap<String, Object>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
+    private static Map<String, Object> byName(String name, Map<String, Object> domain, String definition) {
+        Map<String, Object> term = withDefinition(definition);
+        term.put("name", name);
+        term.put("domain", domain);
+        return term;
+    }
+
+    /** A term with a definition and an empty list of the terms it groups: every item carries each key in scope. */
+    private static Map<String, Object> withDefinition(String definition) {
+        return map(DEFINITION, Arrays.asList(map("value", definition)), GROUPS, new ArrayList<Object>());
     }
 }
