@@ -215,7 +215,7 @@ public class AttributesImpl extends AbstractResourceImpl implements Attributes {
         cookies(
                 apiRoot
                         .path("attributes").path(attributeId))
-                .header("X-HTTP-Method-Override", "DELETE").post(null);
+                .header("X-HTTP-Method-Override", "DELETE").post(null).close();
     }
 
 }
