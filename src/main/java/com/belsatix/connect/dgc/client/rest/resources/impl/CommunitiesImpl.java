@@ -115,7 +115,7 @@ public class CommunitiesImpl extends AbstractResourceImpl implements Communities
                 apiRoot
                         .path("community")
                         .path(communityId))
-                .header("X-HTTP-Method-Override", "DELETE").post(null);
+                .header("X-HTTP-Method-Override", "DELETE").post(null).close();
     }
 
     /**
