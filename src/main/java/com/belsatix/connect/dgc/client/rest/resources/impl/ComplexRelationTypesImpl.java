@@ -54,7 +54,7 @@ public class ComplexRelationTypesImpl extends AbstractResourceImpl
         cookies(
                 apiRoot
                         .path("complexRelationTypes").path(complexRelationTypeId))
-                .header("X-HTTP-Method-Override", "DELETE").post(null);
+                .header("X-HTTP-Method-Override", "DELETE").post(null).close();
     }
 
 }
