@@ -146,7 +146,7 @@ public class DomainsImpl extends AbstractResourceImpl implements Domains {
         Preconditions.checkArgumentNotNull(domainIds, "domainIds");
         MultivaluedMapIgnoringNullsImpl dataMap = new MultivaluedMapIgnoringNullsImpl();
         dataMap.putIfNotNull("resource", domainIds);
-        cookies(apiRoot.path("vocabulary")).header("X-HTTP-Method-Override", "DELETE").post(Entity.form(dataMap));
+        cookies(apiRoot.path("vocabulary")).header("X-HTTP-Method-Override", "DELETE").post(Entity.form(dataMap)).close();
     }
 
     private final class RestToModel implements Function<Vocabulary, Domain> {
