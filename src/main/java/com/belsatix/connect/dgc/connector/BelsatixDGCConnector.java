@@ -649,7 +649,9 @@ public class BelsatixDGCConnector {
         
         // The whole export is read into memory and decoded as UTF-8 before returning; exportCSV
         // returns the same data as a stream instead.
-        return IOUtils.toString(importsAndExports(sessionId, csrfToken).exportCSV(exportParameters), DEFAULT_ENCODING);
+        try (InputStream exported = importsAndExports(sessionId, csrfToken).exportCSV(exportParameters)) {
+            return IOUtils.toString(exported, DEFAULT_ENCODING);
+        }
     }
     
     public InputStream exportExcel( String tableViewConfig, String file, String sheetName, Boolean useXLSX, Boolean headerRow,                                    
