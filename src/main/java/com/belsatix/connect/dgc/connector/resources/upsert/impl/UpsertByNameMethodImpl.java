@@ -169,12 +169,12 @@ public class UpsertByNameMethodImpl extends AbstractUpsertMethodImpl {
 		}
 
 		private boolean sameDomain(UpsertByNameMethodImpl.AssetWithIdsAndNames other) {
-			return StringUtils.equals(this.domainId, other.domainId) ||
+			return (this.domainId != null && StringUtils.equals(this.domainId, other.domainId)) ||
 					(StringUtils.equals(this.domainName, other.domainName) && this.sameCommunity(other));
 		}
 
 		private boolean sameCommunity(UpsertByNameMethodImpl.AssetWithIdsAndNames other) {
-			return StringUtils.equals(this.communityId, other.communityId) ||
+			return (this.communityId != null && StringUtils.equals(this.communityId, other.communityId)) ||
 					StringUtils.equals(this.communityName, other.communityName);
 		}
 
