@@ -414,7 +414,9 @@ public class AssetLambdas {
             // the map, or the lookup fails.
             AssetWithIdsAndNames assetWithIdsAndNames = new AssetWithIdsAndNames(asset);
 
-            String dgcId = assetWithIdsAndNames2Asset.get(assetWithIdsAndNames).getId();
+            Asset foundAsset = assetWithIdsAndNames2Asset.get(assetWithIdsAndNames);
+
+            String dgcId = foundAsset != null ? foundAsset.getId() : null;
 
             if (isNullOrEmpty(dgcId)) {
                 throw new IllegalStateException("Asset: (name: '" + assetWithIdsAndNames.getAssetName() + "', domain name:'"
@@ -757,13 +759,9 @@ public class AssetLambdas {
 
         @Override
         public int hashCode() {
-            // Starts from the role id hash and folds in each owner as 31 * h + owner hash. With no
-            // owners the result is just roleId.hashCode().
-            int hashCode = roleId.hashCode();
-            for (String ownerId : ownerIds) {
-                hashCode = 31 * hashCode + ownerId.hashCode();
-            }
-            return hashCode;
+            // Adds 31 times the owner set hash, which does not depend on iteration order, to the
+            // role id hash. With no owners the result is just roleId.hashCode().
+            return roleId.hashCode() + 31 * ownerIds.hashCode();
         }
     }
 
