@@ -81,7 +81,8 @@ public class RelatedAsset {
      * AND IF ( domain | name ) THEN domain IS VALID
      */
     public boolean isValid() {
-        if (!(hasId() ^ hasExternalId() ^ hasNameOrDomain())) {
+        if (!(hasId() ^ hasExternalId() ^ hasNameOrDomain())
+                || (hasId() && hasExternalId() && hasNameOrDomain())) {
             //only one can exist
             return false;
         } else if (!(hasId() || hasExternalId() || hasNameAndDomain())) {
