@@ -65,8 +65,8 @@ public class ConnectorConnectionStrategy {
 		if (overridePUTAndDELETEWithPOST == null) {
 			overridePUTAndDELETEWithPOST = false;
 		}
-		// isConnected() checks only this field, so it is true from this point on, whether or not
-		// the login below succeeds.
+		// isConnected() checks only this field, so it is true from this point on; the client is
+		// destroyed and cleared again if the login below fails.
 		clientWithoutSession = new ClientImpl(baseApplicationUrl, username, password,
 				Lists.<ClientRequestFilter> newArrayList(new ConnectLicenseFilter()), proxyConfig, overridePUTAndDELETEWithPOST, maxRetry);
 
@@ -74,11 +74,15 @@ public class ConnectorConnectionStrategy {
 		try {
 			session = ExceptionHandler.exceptionHandlerProxy(Users.class, new UsersImpl(getClient())).login();
 		} catch (UnexpectedResponseException e) {
+			disconnect();
 			// Only a 401 is wrapped with the list of likely causes. Every other
 			// UnexpectedResponseException is rethrown unchanged.
 			if (e.getResponseStatusCode() == 401) {
 				throw new ConnectorException("Could not login. Credentials are incorrect or trying to connect to version of DGC before "+ minSupportedDGC +" or the DGC has no license for Connect. The message is: " + e.getMessage(), e);
 			} 
+			throw e;
+		} catch (RuntimeException e) {
+			disconnect();
 			throw e;
 		}
 		logger.info("Logged in");
