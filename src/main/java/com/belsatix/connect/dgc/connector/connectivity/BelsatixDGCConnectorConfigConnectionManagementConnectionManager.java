@@ -435,7 +435,7 @@ public class BelsatixDGCConnectorConfigConnectionManagementConnectionManager
         BelsatixDGCConnectorConnectionManagementAdapter connector = new BelsatixDGCConnectorConnectionManagementAdapter();
         // The connector wraps the strategy of the given connection. getConnectionAdapter reverses
         // this by reading the strategy back out.
-        connector.setConnectionStrategy(((ConnectorConnectionStrategy) connection.getStrategy()));
+        connector.setConnectionStrategy(connection.getStrategy());
         return connector;
     }
 
@@ -546,7 +546,7 @@ public class BelsatixDGCConnectorConfigConnectionManagementConnectionManager
                 MetaData metaData = null;
                 // When the property is absent or its scope is not OUTPUT, the input entity is
                 // described.
-                TypeDescribingProperty property = ((TypeDescribingProperty) metaDataKey.getProperty(TypeDescribingProperty.class));
+                TypeDescribingProperty property = metaDataKey.getProperty(TypeDescribingProperty.class);
                 String category = ((DefaultMetaDataKey) metaDataKey).getCategory();
                 // Keys that did not come from getMetaDataKeys may carry no category. They are
                 // rejected here, and the rejection is reported as a metadata failure.

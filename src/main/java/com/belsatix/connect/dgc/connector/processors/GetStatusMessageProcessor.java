@@ -162,10 +162,10 @@ public class GetStatusMessageProcessor extends DevkitBasedMessageProcessor imple
 			    // A failed result is passed on as is; a successful one is returned only when it
 			    // carries metadata.
 			    if (Result.Status.FAILURE.equals(metadata.getStatus())){
-			        return (Result<MetaData>)metadata;
+			        return metadata;
 			    }
 			    if (metadata.get() != null){
-			        return (Result<MetaData>) metadata;
+			        return metadata;
                 }
                 // A success without metadata is turned into a failure, so this method never
                 // returns an empty success.

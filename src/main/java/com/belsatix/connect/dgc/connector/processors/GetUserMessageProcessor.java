@@ -154,10 +154,10 @@ public class GetUserMessageProcessor extends DevkitBasedMessageProcessor impleme
 			    // A failed result is returned as is. A success counts only if it holds metadata;
 			    // otherwise it becomes the failure below.
 			    if (Result.Status.FAILURE.equals(metadata.getStatus())){
-			        return (Result<MetaData>)metadata;
+			        return metadata;
 			    }
 			    if (metadata.get() != null){
-			        return (Result<MetaData>) metadata;
+			        return metadata;
                 }
                 return new DefaultResult<MetaData>(null,
 				        Result.Status.FAILURE,

@@ -270,7 +270,7 @@ public class ImportCSVFromStringMessageProcessor extends DevkitBasedMessageProce
 			    // A failed result goes back unchanged. A successful one is returned only if it
 			    // actually carries metadata.
 			    if (Result.Status.FAILURE.equals(metadata.getStatus())){
-			        return (Result<MetaData>)metadata;
+			        return metadata;
 			    }
 			    if (metadata.get() != null){
 			        return metadata;

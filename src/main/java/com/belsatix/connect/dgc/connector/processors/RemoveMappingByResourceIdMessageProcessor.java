@@ -164,7 +164,7 @@ public class RemoveMappingByResourceIdMessageProcessor extends DevkitBasedMessag
         } catch (Exception e) {
             // Every failure, including reflection and cast errors, reaches the caller as thrown,
             // without wrapping.
-            throw ((Exception) e);
+            throw e;
         }
     }
 

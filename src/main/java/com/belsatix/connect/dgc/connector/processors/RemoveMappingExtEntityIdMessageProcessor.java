@@ -163,7 +163,7 @@ public class RemoveMappingExtEntityIdMessageProcessor extends DevkitBasedMessage
             return event;
         } catch (Exception e) {
             // Failures, including reflection lookups and casts, propagate unchanged to the caller.
-            throw ((Exception) e);
+            throw e;
         }
     }
 

@@ -129,7 +129,7 @@ public class RemoveMappingMessageProcessor extends DevkitBasedMessageProcessor i
             return event;
         } catch (Exception e) {
             // Every failure, reflection and cast errors included, is rethrown unchanged.
-            throw ((Exception) e);
+            throw e;
         }
     }
 

@@ -203,7 +203,7 @@ public class UpsertAssetsByNameMessageProcessor
                 {
                     // Argument order must match the connector method's parameter order. The
                     // parameters are positional and several are Strings, so a swap still compiles.
-                    return ((BelsatixDGCConnector) object).upsertAssetsByName(_transformedAssetTypeId, _transformedAssets, _transformedFileName, _transformedSeparator, _transformedQuote, _transformedEscape, _transformedDeleteFile, _transformedJobStatusCheckIntervalMilliseconds, _transformedUpdateResponsibilitiesAndReturnDGCIDsOfAssets, _transformedSessionId, _transformedCsrfToken);
+                    return object.upsertAssetsByName(_transformedAssetTypeId, _transformedAssets, _transformedFileName, _transformedSeparator, _transformedQuote, _transformedEscape, _transformedDeleteFile, _transformedJobStatusCheckIntervalMilliseconds, _transformedUpdateResponsibilitiesAndReturnDGCIDsOfAssets, _transformedSessionId, _transformedCsrfToken);
                 }
 
             }
@@ -233,7 +233,7 @@ public class UpsertAssetsByNameMessageProcessor
                 // The connector's model is wrapped in a list model because the operation takes a
                 // list of assets. This relies on getGenericMetaData never returning a success with
                 // a null payload.
-                return new DefaultResult<MetaData>(new DefaultMetaData(new DefaultListMetaDataModel(((MetaData) genericMetaData.get()).getPayload())));
+                return new DefaultResult<MetaData>(new DefaultMetaData(new DefaultListMetaDataModel(genericMetaData.get().getPayload())));
             }
         } else {
             return new DefaultResult<MetaData>(null, Result.Status.FAILURE, ("There was an error retrieving metadata from parameter: assetTypeId at processor upsertAssetsByName at module BelsatixDGCConnector"));
@@ -252,7 +252,7 @@ public class UpsertAssetsByNameMessageProcessor
                 // This mutates the payload object returned by the connector before it is wrapped,
                 // marking it as identified by this key.
                 genericMetaData.get().getPayload().addProperty(new StructureIdentifierMetaDataModelProperty(metaDataKey, true));
-                return new DefaultResult<MetaData>(new DefaultMetaData(new DefaultListMetaDataModel(((MetaData) genericMetaData.get()).getPayload())));
+                return new DefaultResult<MetaData>(new DefaultMetaData(new DefaultListMetaDataModel(genericMetaData.get().getPayload())));
             }
         } else {
             return new DefaultResult<MetaData>(null, Result.Status.FAILURE, ("There was an error retrieving metadata from parameter: assetTypeId at processor upsertAssetsByName at module BelsatixDGCConnector"));
