@@ -49,8 +49,7 @@ public class Assets2CSVTransformer {
 		// call.
 		writer.close();
 
-		String importCSV = stringWriter.toString();
-		return importCSV;
+		return stringWriter.toString();
 	}
 
 	private static final class ListToArray implements Function<List<String>, String[]> {
