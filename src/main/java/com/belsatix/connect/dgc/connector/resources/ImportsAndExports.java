@@ -29,7 +29,7 @@ public interface ImportsAndExports {
 
     void importMetricsFromCSV(InputStream metricsCSVFileStream, String fileName);
 
-    public InputStream exportJSON(String domainId);
+    public InputStream exportJSON(String tableViewConfig);
 
     InputStream downloadFile(String fileId);
 

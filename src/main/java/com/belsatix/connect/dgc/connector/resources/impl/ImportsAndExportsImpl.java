@@ -93,8 +93,8 @@ public class ImportsAndExportsImpl extends AbstractResourceImpl implements Impor
     }
 
     @Override
-    public InputStream exportJSON(String guid) {
-        return client.exports().exportJSON(guid);
+    public InputStream exportJSON(String tableViewConfig) {
+        return client.exports().exportJSON(tableViewConfig);
     }
 
     @Override
