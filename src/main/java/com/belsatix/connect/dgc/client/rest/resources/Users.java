@@ -17,9 +17,9 @@ public interface Users {
 
     User get(String userId);
 
-    User add(String userName, String firstName, String lastName, String emailAddress, String password);
+    User add(String userName, String firstName, String lastName, String emailAddress, String gender);
 
-    User change(String userId, String userName, String firstName, String lastName, String emailAddress, String password);
+    User change(String userId, String userName, String firstName, String lastName, String emailAddress, String gender);
 
     void remove(String userId);
 }
