@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface Assets {
 
-    Asset add(String domainId, String name, String assetTypeId);
+    Asset add(String name, String domainId, String typeId);
 
     /**
      * Bulk form: creates one asset per name, all of the same type, in the same domain.
@@ -23,7 +23,7 @@ public interface Assets {
      */
     Asset getByName(String domainId, String name);
 
-    Asset change(String id, String name, String displayName, String typeId, String domainId);
+    Asset change(String id, String name, String domainId, String statusId, String typeId);
 
     void remove(String id);
 

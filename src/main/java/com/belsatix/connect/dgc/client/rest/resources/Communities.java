@@ -7,7 +7,7 @@ import com.belsatix.connect.dgc.client.api.model.Community;
  */
 public interface Communities {
 
-    Community add(String name, String typeId, String description);
+    Community add(String name, String description, String parentId);
 
     Community get(String id);
 

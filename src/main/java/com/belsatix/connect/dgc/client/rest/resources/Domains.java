@@ -9,20 +9,20 @@ import java.util.List;
  */
 public interface Domains {
 
-    Domain add(String name, String typeId, String communityId, String description);
+    Domain add(String communityId, String name, String description, String typeId);
 
     Domain get(String id);
 
-    Domain getByName(String name, String communityId);
+    Domain getByName(String communityId, String name);
 
-    Domain change(String id, String name, String description, String typeId, String communityId);
+    Domain change(String id, String name, String description, String communityId, String typeId);
 
     void remove(String id);
 
     /**
      * Fetch the domains inside a given community
      */
-    List<Domain> list(String communityId, int offset, int limit, String domainTypesIds);
+    List<Domain> list(String communityId, int offset, int limit, String searchName);
 
     /**
      * Remove a list of domains

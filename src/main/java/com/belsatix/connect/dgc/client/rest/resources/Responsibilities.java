@@ -9,7 +9,7 @@ import java.util.List;
  * to one resource.
  */
 public interface Responsibilities {
-    Responsibility addGlobalResponsibility(String roleId, String userId);
-    Responsibility addResourceResponsibility(String resourceId, String roleId, String userId);
-    List<Responsibility> find(String resourceId, String roleId, String userId);
+    Responsibility addGlobalResponsibility(String ownerId, String roleId);
+    Responsibility addResourceResponsibility(String ownerId, String roleId, String resourceId);
+    List<Responsibility> find(String ownerId, String roleId, String resourceId);
 }

@@ -22,9 +22,9 @@ public interface Roles {
      * This method replaces the current resource owners for the given resources by other owners.
      *
      * @param roleId              is the role, for example data steward
-     * @param resourceIds         the resource ids for which you want to change the current resource owner.
      * @param replacementOwnerIds the new owners of the resource
+     * @param resourceIds         the resource ids for which you want to change the current resource owner.
      * @return the asynchronous job handle.
      */
-    Job replaceOwnersForResources(String roleId, List<String> resourceIds, List<String> replacementOwnerIds);
+    Job replaceOwnersForResources(String roleId, List<String> replacementOwnerIds, List<String> resourceIds);
 }
