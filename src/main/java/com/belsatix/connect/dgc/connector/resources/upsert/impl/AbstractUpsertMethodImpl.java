@@ -216,6 +216,7 @@ public abstract class AbstractUpsertMethodImpl extends AbstractResourceImpl impl
         }
 
         Map<String, String> name2Id = findUserIdsByUserNamesQuery.find(userNames);
+        // The query's export asks for a header row, which the parsed map holds as one more entry.
         if((userNames.size() + 1) != name2Id.size()) {
             Set<String> namesNotFound = Sets.difference(userNames, name2Id.keySet());
             throw new ConnectorException("Users with following names have not been found: [" + Joiner.on(", ").join(namesNotFound) + "]");
@@ -230,6 +231,7 @@ public abstract class AbstractUpsertMethodImpl extends AbstractResourceImpl impl
         }
 
         Map<String, String> name2Id = findGroupIdsByGroupNamesQuery.find(groupNames);
+        // The query's export asks for a header row, which the parsed map holds as one more entry.
         if((groupNames.size() + 1) != name2Id.size()) {
             Set<String> namesNotFound = Sets.difference(groupNames, name2Id.keySet());
             throw new ConnectorException("Groups with following names have not been found: [" + Joiner.on(", ").join(namesNotFound) + "]");
